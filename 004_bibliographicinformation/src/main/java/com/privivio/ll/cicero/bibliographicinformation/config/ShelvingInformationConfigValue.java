@@ -1,0 +1,6 @@
+package com.privivio.ll.cicero.bibliographicinformation.config;
+
+public enum ShelvingInformationConfigValue {
+    CLASSIFICATION,
+    SHELFMARK,
+}

@@ -1,0 +1,25 @@
+package com.privivio.ll.cicero.bibliographicinformation.extractor.catalogue.edm.fieldfactories;
+
+import com.privivio.ll.cicero.bibliographicinformation.extractor.catalogue.edm.JsonPathExtractor;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.apache.commons.lang3.StringUtils;
+
+public class ISSNFieldFactory extends DocumentContentFieldFactory<List<String>> {
+
+
+    public ISSNFieldFactory(JsonPathExtractor jsonPathExtractor) {
+        super(jsonPathExtractor);
+    }
+
+
+    @Override
+    protected List<String> build(String documentContent) {
+        return jsonPathExtractor
+                .readList(documentContent, "$.edm.MANIFESTATION.content.specificProperties.issn")
+                .stream().filter(s -> !StringUtils.isBlank(s)).collect(Collectors.toList());
+    }
+
+}

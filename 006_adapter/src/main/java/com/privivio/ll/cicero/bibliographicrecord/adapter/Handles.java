@@ -1,0 +1,23 @@
+package com.privivio.ll.cicero.bibliographicrecord.adapter;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.inject.Qualifier;
+
+/**
+ * Qualifier on interceptors to indicate supported {@link Provider providers}.
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE, ElementType.FIELD})
+public @interface Handles {
+    /**
+     * Qualifier for provider this service handles.
+     *
+     * @return Provider of bibliographic records.
+     */
+    Provider value();
+}

@@ -1,0 +1,16 @@
+package com.privivio.ll.cicero.bibliographicrecord.adapter;
+
+import javax.enterprise.util.AnnotationLiteral;
+
+public class HandlesLiteral extends AnnotationLiteral<Handles> implements Handles {
+    private Provider provider;
+
+    public HandlesLiteral(Provider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Provider value() {
+        return provider;
+    }
+}

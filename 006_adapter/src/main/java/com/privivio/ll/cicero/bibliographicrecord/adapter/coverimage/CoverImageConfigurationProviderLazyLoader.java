@@ -1,0 +1,12 @@
+package com.privivio.ll.cicero.bibliographicrecord.adapter.coverimage;
+
+import com.privivio.ll.cicero.bibliographicrecord.adapter.ConfigurationProviderLazyLoader;
+
+import javax.enterprise.context.ApplicationScoped;
+
+@ApplicationScoped
+public class CoverImageConfigurationProviderLazyLoader extends ConfigurationProviderLazyLoader<CoverImageConfigurationProvider> {
+    public CoverImageConfigurationProviderLazyLoader() {
+        super(CoverImageConfigurationProvider.class);
+    }
+}

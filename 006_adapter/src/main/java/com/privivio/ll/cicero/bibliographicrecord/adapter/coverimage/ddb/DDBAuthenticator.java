@@ -1,0 +1,40 @@
+package com.privivio.ll.cicero.bibliographicrecord.adapter.coverimage.ddb;
+
+import javax.ws.rs.BadRequestException;
+import javax.ws.rs.NotAuthorizedException;
+import javax.ws.rs.client.Client;
+import javax.ws.rs.client.Entity;
+import javax.ws.rs.core.Form;
+import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
+
+class DDBAuthenticator {
+
+    private final Client client;
+    private final String endpoint;
+
+    DDBAuthenticator(Client client, String endpoint) {
+        this.client = client;
+        this.endpoint = endpoint;
+    }
+
+    DDBAuthenticationResponse authenticateUser(DDBClientCredentials credentials) {
+        Form form = new Form();
+        form.param("username", credentials.username);
+        form.param("password", credentials.password);
+        form.param("grant_type", "password");
+        form.param("client_id", credentials.clientId);
+        form.param("client_secret", credentials.clientSecret);
+
+        try {
+            DDBAuthenticationResponse response = client.target(endpoint).request()
+                                                       .post(
+                                                               Entity.entity(form, MediaType.APPLICATION_FORM_URLENCODED_TYPE),
+                                                               DDBAuthenticationResponse.class);
+            return response;
+        } catch (BadRequestException e) {
+            Response response = Response.status(Response.Status.UNAUTHORIZED).build();
+            throw new NotAuthorizedException("Invalid grant: user credentials are invalid", response, e.getCause());
+        }
+    }
+}

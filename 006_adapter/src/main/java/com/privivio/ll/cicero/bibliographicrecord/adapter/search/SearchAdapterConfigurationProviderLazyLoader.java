@@ -1,0 +1,16 @@
+package com.privivio.ll.cicero.bibliographicrecord.adapter.search;
+
+import com.privivio.ll.cicero.bibliographicrecord.adapter.ConfigurationProviderLazyLoader;
+
+import javax.enterprise.context.ApplicationScoped;
+
+/**
+ * Configuration lazy loader for the SearchAdapter interface
+ */
+@ApplicationScoped
+public class SearchAdapterConfigurationProviderLazyLoader extends ConfigurationProviderLazyLoader<SearchAdapterConfigurationProvider>{
+
+    public SearchAdapterConfigurationProviderLazyLoader() {
+        super(SearchAdapterConfigurationProvider.class);
+    }
+}

@@ -1,0 +1,217 @@
+package com.privivio.ll.cicero.dbc.fbi.api;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLRequestSerializer;
+
+import java.io.Serializable;
+import java.util.StringJoiner;
+
+import javax.validation.constraints.NotNull;
+
+@SuppressWarnings("unused")
+public class HoldingsItemsItem implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @NotNull
+    private String itemId;
+    @NotNull
+    private String branch;
+    private int branchId;
+    @NotNull
+    private String department;
+    @NotNull
+    private String location;
+    @NotNull
+    private String subLocation;
+    private String section;
+    private String floatGroup;
+    @NotNull
+    private String circulationRule;
+    @NotNull
+    private String accessionDate;
+    private LoanRestrictionEnum loanRestriction;
+    private ItemStatusEnum status;
+    private String lastLoanDate;
+    private Integer ownerAgencyId;
+
+    public HoldingsItemsItem() {
+    }
+
+    public HoldingsItemsItem(String itemId, String branch, int branchId, String department, String location,
+                             String subLocation, String section, String floatGroup, String circulationRule,
+                             String accessionDate, LoanRestrictionEnum loanRestriction, ItemStatusEnum status,
+                             String lastLoanDate, Integer ownerAgencyId) {
+        this.itemId = itemId;
+        this.branch = branch;
+        this.branchId = branchId;
+        this.department = department;
+        this.location = location;
+        this.subLocation = subLocation;
+        this.section = section;
+        this.floatGroup = floatGroup;
+        this.circulationRule = circulationRule;
+        this.accessionDate = accessionDate;
+        this.loanRestriction = loanRestriction;
+        this.status = status;
+        this.lastLoanDate = lastLoanDate;
+        this.ownerAgencyId = ownerAgencyId;
+    }
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
+    public String getBranch() {
+        return branch;
+    }
+
+    public void setBranch(String branch) {
+        this.branch = branch;
+    }
+
+    public int getBranchId() {
+        return branchId;
+    }
+
+    public void setBranchId(int branchId) {
+        this.branchId = branchId;
+    }
+
+    public String getDepartment() {
+        return department;
+    }
+
+    public void setDepartment(String department) {
+        this.department = department;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public String getSubLocation() {
+        return subLocation;
+    }
+
+    public void setSubLocation(String subLocation) {
+        this.subLocation = subLocation;
+    }
+
+    public String getSection() {
+        return section;
+    }
+
+    public void setSection(String section) {
+        this.section = section;
+    }
+
+    public String getFloatGroup() {
+        return floatGroup;
+    }
+
+    public void setFloatGroup(String floatGroup) {
+        this.floatGroup = floatGroup;
+    }
+
+    public String getCirculationRule() {
+        return circulationRule;
+    }
+
+    public void setCirculationRule(String circulationRule) {
+        this.circulationRule = circulationRule;
+    }
+
+    public String getAccessionDate() {
+        return accessionDate;
+    }
+
+    public void setAccessionDate(String accessionDate) {
+        this.accessionDate = accessionDate;
+    }
+
+    public LoanRestrictionEnum getLoanRestriction() {
+        return loanRestriction;
+    }
+
+    public void setLoanRestriction(LoanRestrictionEnum loanRestriction) {
+        this.loanRestriction = loanRestriction;
+    }
+
+    public ItemStatusEnum getStatus() {
+        return status;
+    }
+
+    public void setStatus(ItemStatusEnum status) {
+        this.status = status;
+    }
+
+    public String getLastLoanDate() {
+        return lastLoanDate;
+    }
+
+    public void setLastLoanDate(String lastLoanDate) {
+        this.lastLoanDate = lastLoanDate;
+    }
+
+    public Integer getOwnerAgencyId() {
+        return ownerAgencyId;
+    }
+
+    public void setOwnerAgencyId(Integer ownerAgencyId) {
+        this.ownerAgencyId = ownerAgencyId;
+    }
+
+    @Override
+    public String toString() {
+        StringJoiner joiner = new StringJoiner(", ", "{ ", " }");
+        if (itemId != null) {
+            joiner.add("itemId: " + GraphQLRequestSerializer.getEntry(itemId));
+        }
+        if (branch != null) {
+            joiner.add("branch: " + GraphQLRequestSerializer.getEntry(branch));
+        }
+        joiner.add("branchId: " + GraphQLRequestSerializer.getEntry(branchId));
+        if (department != null) {
+            joiner.add("department: " + GraphQLRequestSerializer.getEntry(department));
+        }
+        if (location != null) {
+            joiner.add("location: " + GraphQLRequestSerializer.getEntry(location));
+        }
+        if (subLocation != null) {
+            joiner.add("subLocation: " + GraphQLRequestSerializer.getEntry(subLocation));
+        }
+        if (section != null) {
+            joiner.add("section: " + GraphQLRequestSerializer.getEntry(section));
+        }
+        if (floatGroup != null) {
+            joiner.add("floatGroup: " + GraphQLRequestSerializer.getEntry(floatGroup));
+        }
+        if (circulationRule != null) {
+            joiner.add("circulationRule: " + GraphQLRequestSerializer.getEntry(circulationRule));
+        }
+        if (accessionDate != null) {
+            joiner.add("accessionDate: " + GraphQLRequestSerializer.getEntry(accessionDate));
+        }
+        if (loanRestriction != null) {
+            joiner.add("loanRestriction: " + GraphQLRequestSerializer.getEntry(loanRestriction));
+        }
+        if (status != null) {
+            joiner.add("status: " + GraphQLRequestSerializer.getEntry(status));
+        }
+        if (lastLoanDate != null) {
+            joiner.add("lastLoanDate: " + GraphQLRequestSerializer.getEntry(lastLoanDate));
+        }
+        if (ownerAgencyId != null) {
+            joiner.add("ownerAgencyId: " + GraphQLRequestSerializer.getEntry(ownerAgencyId));
+        }
+        return joiner.toString();
+    }
+}

@@ -1,0 +1,37 @@
+package com.privivio.ll.cicero.dbc.fbi.api;
+
+/**
+ * Enumeration containing some of the types of notes that could be associated with  an object.
+ */
+public enum NoteTypeEnum {
+    CONNECTION_TO_OTHER_WORKS("CONNECTION_TO_OTHER_WORKS"),
+    DESCRIPTION_OF_MATERIAL("DESCRIPTION_OF_MATERIAL"),
+    DISSERTATION("DISSERTATION"),
+    MUSICAL_ENSEMBLE_OR_CAST("MUSICAL_ENSEMBLE_OR_CAST"),
+    NOT_SPECIFIED("NOT_SPECIFIED"),
+    OCCASION_FOR_PUBLICATION("OCCASION_FOR_PUBLICATION"),
+    ORIGINAL_TITLE("ORIGINAL_TITLE"),
+    ORIGINAL_VERSION("ORIGINAL_VERSION"),
+    REFERENCES("REFERENCES"),
+    RESTRICTIONS_ON_USE("RESTRICTIONS_ON_USE"),
+    TYPE_OF_SCORE("TYPE_OF_SCORE"),
+    FREQUENCY("FREQUENCY"),
+    EDITION("EDITION"),
+    TECHNICAL_REQUIREMENTS("TECHNICAL_REQUIREMENTS"),
+    ESTIMATED_PLAYING_TIME_FOR_GAMES("ESTIMATED_PLAYING_TIME_FOR_GAMES"),
+    EXPECTED_PUBLICATION_DATE("EXPECTED_PUBLICATION_DATE"),
+    WITHDRAWN_PUBLICATION("WITHDRAWN_PUBLICATION"),
+    CONTAINS_AI_GENERATED_CONTENT("CONTAINS_AI_GENERATED_CONTENT");
+
+    private final String graphqlName;
+
+    NoteTypeEnum(String graphqlName) {
+        this.graphqlName = graphqlName;
+    }
+
+    @Override
+    public String toString() {
+        return graphqlName;
+    }
+
+}

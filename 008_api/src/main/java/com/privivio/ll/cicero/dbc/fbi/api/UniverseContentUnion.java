@@ -1,0 +1,4 @@
+package com.privivio.ll.cicero.dbc.fbi.api;
+
+public interface UniverseContentUnion {
+}

@@ -1,0 +1,5 @@
+package com.privivio.ll.cicero.dbc.fbi.api;
+
+public interface WorkExtensionUnion {
+
+}
