@@ -1,0 +1,8 @@
+package com.privivio.ll.cicero.auto.catalogue.cataloguecatalogingedm.model;
+
+import com.fasterxml.jackson.annotation.JsonTypeName;
+
+@JsonTypeName("UsageOfValueResponse")
+
+public class UsageOfValueResponse {
+}

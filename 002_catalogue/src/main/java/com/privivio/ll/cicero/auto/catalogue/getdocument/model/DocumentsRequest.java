@@ -1,0 +1,8 @@
+package com.privivio.ll.cicero.auto.catalogue.getdocument.model;
+
+import com.fasterxml.jackson.annotation.JsonTypeName;
+
+@JsonTypeName("DocumentsRequest")
+
+public class DocumentsRequest {
+}

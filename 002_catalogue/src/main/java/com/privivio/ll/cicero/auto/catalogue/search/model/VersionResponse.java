@@ -1,0 +1,8 @@
+package com.privivio.ll.cicero.auto.catalogue.search.model;
+
+import com.fasterxml.jackson.annotation.JsonTypeName;
+
+@JsonTypeName("VersionResponse")
+
+public class VersionResponse {
+}
