@@ -30,7 +30,7 @@ public class JsonPathExtractor {
     private static final int CACHE_MAX_SIZE = 1_000;
     private static final Logger logger = LoggerFactory.getLogger(JsonPathExtractor.class);
     private Configuration configuration;
-    private Cache<Integer, DocumentContext> documentContextCache;
+    private Cache<String, DocumentContext> documentContextCache;
 
     public JsonPathExtractor() {
         ObjectMapper objectMapper = new JsonObjectMapperImpl().getObjectMapper();
@@ -95,8 +95,7 @@ public class JsonPathExtractor {
     @SuppressWarnings("PMD")
     private DocumentContext getDocumentContext(String content) {
         try {
-            int hash = content.hashCode();
-            return documentContextCache.get(hash, k -> JsonPath.using(configuration).parse(content));
+            return documentContextCache.get(content, k -> JsonPath.using(configuration).parse(content));
         } catch (Exception e) {
             return null; //NOPMD
         }

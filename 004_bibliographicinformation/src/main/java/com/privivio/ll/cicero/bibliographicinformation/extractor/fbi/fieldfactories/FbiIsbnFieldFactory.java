@@ -47,7 +47,7 @@ public class FbiIsbnFieldFactory extends JsonPathBackedFieldFactory<List<String>
     }
 
     private static int digitCount(String isbn) {
-        return (int) isbn.chars().filter(Character::isDigit).count();
+        return (int) isbn.chars().filter(c -> Character.isDigit(c) || c == 'X' || c == 'x').count();
     }
 
     @Override

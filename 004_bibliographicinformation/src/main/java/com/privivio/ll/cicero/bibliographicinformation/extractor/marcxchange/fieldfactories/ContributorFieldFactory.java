@@ -108,7 +108,7 @@ public class ContributorFieldFactory implements BibliographicRecordFieldFactory<
                     name = subfield.getSubfieldValue();
                     break;
                 case SUBFIELD_CONTRIBUTOR_TYPE:
-                    types.add(subfield.getSubfieldValue());
+                    types.add(StringUtils.removeEndIgnoreCase(subfield.getSubfieldValue(), "."));
             }
         }
 

@@ -511,7 +511,7 @@ public class DbcMaterialTypeFieldFactory implements BibliographicRecordFieldFact
 
     protected boolean recordContainsField(Iterable<ExtractionData> record, String fieldTag) {
         for(ExtractionData field : record) {
-            if(field.getDatafieldTag().equals(fieldTag)) {
+            if(field.getDatafieldTag().equals(fieldTag) && field.getFieldCount() > 0) {
                 return true;
             }
         }

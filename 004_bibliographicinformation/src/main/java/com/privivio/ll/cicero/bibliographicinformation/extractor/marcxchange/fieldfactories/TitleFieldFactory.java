@@ -29,7 +29,7 @@ public class TitleFieldFactory implements BibliographicRecordFieldFactory<Title>
 			final List<SubfieldData> subfields = data239.getMappedFieldValues()
 					.stream().flatMap(Collection::stream).collect(Collectors.toList());
 			final ExtractionData data245 = getFieldData(extractionDataList, "245");
-			if(data245 != null && data239.getFieldCount() > 0) {
+			if(data245 != null && data245.getFieldCount() > 0) {
 				// Append 245 $g subfields
 				final List<SubfieldData> subfields245g = data245.getMappedFieldValues().stream().flatMap(Collection::stream).
 						filter(subfieldData -> subfieldData.getSubfieldCode().equals("g")).

@@ -38,7 +38,7 @@ public class PhysicalDescriptionFieldFactory extends DocumentContentFieldFactory
     @Override
     protected List<PhysicalDescription> build(String documentContent) {
         // Get different equivalence classes containing displayValues
-        List<EdmValue> manifestationIllustrativeMatters = extractValues(documentContent, "$.edm.MANIFESTATION.illustrativeMatter[*]");
+        List<EdmValue> manifestationIllustrativeMatters = extractValues(documentContent, "$.edm.MANIFESTATION.content.illustrativeMatter[*]");
         List<EdmValue> expressionIllustrativeMatters = extractValues(documentContent, "$.edm.MANIFESTATION.relations[*].EMBODIES.EXPRESSION.content.illustrativeMatter[*]");
         EdmValue binding = extractValue(documentContent, "$.edm.MANIFESTATION.content.specificProperties.binding");
         List<EdmValue> colorations = extractValues(documentContent, "$.edm.MANIFESTATION.relations[*].EMBODIES.EXPRESSION.content.specificProperties.coloration[*]");
