@@ -1,0 +1,70 @@
+/*
+ * Stand-in for the JAX-WS service client that wsimport generates from DBC's moreinfo.wsdl (not served by Maven Central).
+ * Its WSDL is the classpath resource META-INF/wsdl/moreinfo.wsdl that 006 ships and its @WebServiceRef names.
+ */
+package dk.dbc.oss.ns.moreinfo_wsdl;
+
+import java.net.URL;
+
+import javax.xml.namespace.QName;
+
+import jakarta.xml.ws.Service;
+import jakarta.xml.ws.WebEndpoint;
+import jakarta.xml.ws.WebServiceClient;
+import jakarta.xml.ws.WebServiceException;
+import jakarta.xml.ws.WebServiceFeature;
+
+@WebServiceClient(name = "MoreInfoService", targetNamespace = "http://oss.dbc.dk/ns/moreinfo_wsdl", wsdlLocation = "META-INF/wsdl/moreinfo.wsdl")
+public class MoreInfoService extends Service {
+
+    private static final URL MOREINFOSERVICE_WSDL_LOCATION;
+    private static final WebServiceException MOREINFOSERVICE_EXCEPTION;
+    private static final QName MOREINFOSERVICE_QNAME = new QName("http://oss.dbc.dk/ns/moreinfo_wsdl", "MoreInfoService");
+
+    static {
+        URL url = MoreInfoService.class.getClassLoader().getResource("META-INF/wsdl/moreinfo.wsdl");
+        MOREINFOSERVICE_WSDL_LOCATION = url;
+        MOREINFOSERVICE_EXCEPTION = url == null ? new WebServiceException("Cannot find 'META-INF/wsdl/moreinfo.wsdl' on the classpath") : null;
+    }
+
+    public MoreInfoService() {
+        super(__getWsdlLocation(), MOREINFOSERVICE_QNAME);
+    }
+
+    public MoreInfoService(WebServiceFeature... features) {
+        super(__getWsdlLocation(), MOREINFOSERVICE_QNAME, features);
+    }
+
+    public MoreInfoService(URL wsdlLocation) {
+        super(wsdlLocation, MOREINFOSERVICE_QNAME);
+    }
+
+    public MoreInfoService(URL wsdlLocation, WebServiceFeature... features) {
+        super(wsdlLocation, MOREINFOSERVICE_QNAME, features);
+    }
+
+    public MoreInfoService(URL wsdlLocation, QName serviceName) {
+        super(wsdlLocation, serviceName);
+    }
+
+    public MoreInfoService(URL wsdlLocation, QName serviceName, WebServiceFeature... features) {
+        super(wsdlLocation, serviceName, features);
+    }
+
+    @WebEndpoint(name = "moreInfoPortType")
+    public MoreInfoPortType getMoreInfoPortType() {
+        return super.getPort(new QName("http://oss.dbc.dk/ns/moreinfo_wsdl", "moreInfoPortType"), MoreInfoPortType.class);
+    }
+
+    @WebEndpoint(name = "moreInfoPortType")
+    public MoreInfoPortType getMoreInfoPortType(WebServiceFeature... features) {
+        return super.getPort(new QName("http://oss.dbc.dk/ns/moreinfo_wsdl", "moreInfoPortType"), MoreInfoPortType.class, features);
+    }
+
+    private static URL __getWsdlLocation() {
+        if (MOREINFOSERVICE_EXCEPTION != null) {
+            throw MOREINFOSERVICE_EXCEPTION;
+        }
+        return MOREINFOSERVICE_WSDL_LOCATION;
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Stand-in for the JAXB class that wsimport generates from DBC's opensearch.wsdl/opensearch.xsd
+ * (namespace http://oss.dbc.dk/ns/opensearch; not served by Maven Central): only the members 006 and the stand-in server use.
+ */
+package dk.dbc.oss.ns.opensearch;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "collection", propOrder = {"resultPosition", "numberOfObjects", "object"})
+public class Collection {
+
+    protected int resultPosition;
+    protected int numberOfObjects;
+    protected List<Object> object;
+
+    public int getResultPosition() {
+        return resultPosition;
+    }
+
+    public void setResultPosition(int value) {
+        this.resultPosition = value;
+    }
+
+    public int getNumberOfObjects() {
+        return numberOfObjects;
+    }
+
+    public void setNumberOfObjects(int value) {
+        this.numberOfObjects = value;
+    }
+
+    public List<Object> getObject() {
+        if (object == null) {
+            object = new ArrayList<>();
+        }
+        return this.object;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the JAXB class that xjc generates from marcxchange-1-1.xsd (namespace info:lc/xmlns/marcxchange-v1;
+ * not served by Maven Central), as MarcXchangeJaxbConverter in 005 reads and writes it.
+ */
+package info.lc.xmlns.marcxchange_v1;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlAttribute;
+import jakarta.xml.bind.annotation.XmlType;
+import jakarta.xml.bind.annotation.XmlValue;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "controlFieldType", propOrder = {"value"})
+public class ControlFieldType {
+
+    @XmlValue
+    protected String value;
+    @XmlAttribute(name = "tag", required = true)
+    protected String tag;
+    @XmlAttribute(name = "id")
+    protected String id;
+
+    public String getValue() {
+        return value;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public String getId() {
+        return id;
+    }
+}
