@@ -17,6 +17,7 @@ import com.privivio.ll.cicero.dbc.fbi.api.Mood;
 import com.privivio.ll.cicero.dbc.fbi.api.NarrativeTechnique;
 import com.privivio.ll.cicero.dbc.fbi.api.Person;
 import com.privivio.ll.cicero.dbc.fbi.api.Publizon;
+import com.privivio.ll.cicero.dbc.fbi.api.RetrieverService;
 import com.privivio.ll.cicero.dbc.fbi.api.Setting;
 import com.privivio.ll.cicero.dbc.fbi.api.SubjectInterface;
 import com.privivio.ll.cicero.dbc.fbi.api.SubjectText;
@@ -168,6 +169,10 @@ public class JsonObjectMapper {
             @JsonSubTypes.Type(
                     value = Publizon.class,
                     name = "Publizon"
+            ),
+            @JsonSubTypes.Type(
+                    value = RetrieverService.class,
+                    name = "RetrieverService"
             )
     })
     private interface AccessUnionMixin {

@@ -1,0 +1,11 @@
+package com.privivio.ll.cicero.dbc.fbi.api;
+
+import java.io.Serializable;
+
+public class Players implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    public Players() {
+    }
+}

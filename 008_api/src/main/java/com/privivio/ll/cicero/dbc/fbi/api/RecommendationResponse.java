@@ -1,0 +1,11 @@
+package com.privivio.ll.cicero.dbc.fbi.api;
+
+import java.io.Serializable;
+
+public class RecommendationResponse implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    public RecommendationResponse() {
+    }
+}
