@@ -1,6 +1,6 @@
 package com.privivio.ll.cicero.bibliographicrecord.adapter;
 
-import javax.ejb.ApplicationException;
+import jakarta.ejb.ApplicationException;
 
 /**
  * An Exception thrown when there is an issue working with bibliographic record data.

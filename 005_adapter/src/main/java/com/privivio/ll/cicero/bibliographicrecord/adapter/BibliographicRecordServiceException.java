@@ -2,7 +2,7 @@ package com.privivio.ll.cicero.bibliographicrecord.adapter;
 
 import java.util.Objects;
 
-import javax.ejb.ApplicationException;
+import jakarta.ejb.ApplicationException;
 
 @ApplicationException(rollback = true)
 public class BibliographicRecordServiceException extends RuntimeException {
