@@ -1,7 +1,7 @@
 package com.privivio.ll.cicero.bibliographicrecord.adapter;
 
-import javax.enterprise.inject.Instance;
-import javax.inject.Inject;
+import jakarta.enterprise.inject.Instance;
+import jakarta.inject.Inject;
 
 public class ConfigurationProviderLazyLoader<T> {
     private String configurationProviderClassName;

@@ -1,6 +1,6 @@
 package com.privivio.ll.cicero.bibliographicrecord.adapter;
 
-import javax.enterprise.util.AnnotationLiteral;
+import jakarta.enterprise.util.AnnotationLiteral;
 
 public class HandlesLiteral extends AnnotationLiteral<Handles> implements Handles {
     private Provider provider;

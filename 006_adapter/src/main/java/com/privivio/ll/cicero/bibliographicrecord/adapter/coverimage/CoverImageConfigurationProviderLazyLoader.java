@@ -2,7 +2,7 @@ package com.privivio.ll.cicero.bibliographicrecord.adapter.coverimage;
 
 import com.privivio.ll.cicero.bibliographicrecord.adapter.ConfigurationProviderLazyLoader;
 
-import javax.enterprise.context.ApplicationScoped;
+import jakarta.enterprise.context.ApplicationScoped;
 
 @ApplicationScoped
 public class CoverImageConfigurationProviderLazyLoader extends ConfigurationProviderLazyLoader<CoverImageConfigurationProvider> {

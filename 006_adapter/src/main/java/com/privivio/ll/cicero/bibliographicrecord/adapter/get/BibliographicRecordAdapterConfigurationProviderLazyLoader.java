@@ -2,7 +2,7 @@ package com.privivio.ll.cicero.bibliographicrecord.adapter.get;
 
 import com.privivio.ll.cicero.bibliographicrecord.adapter.ConfigurationProviderLazyLoader;
 
-import javax.enterprise.context.ApplicationScoped;
+import jakarta.enterprise.context.ApplicationScoped;
 
 /**
  * Lazy loader for the configuration provider for the bibliographic record adapter module.

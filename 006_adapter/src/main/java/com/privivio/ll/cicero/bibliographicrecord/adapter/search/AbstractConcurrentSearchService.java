@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import javax.inject.Inject;
+import jakarta.inject.Inject;
 
 /**
  * Base for search services that can fan out a single request into multiple
@@ -29,7 +29,7 @@ public abstract class AbstractConcurrentSearchService<P, R> implements SearchSer
     private SearchConcurrentCaller searchConcurrentCaller;
 
     @Override
-    public final <T extends HasBibliographicRecordId & HasExternalBibliographicRecordId>
+    public <T extends HasBibliographicRecordId & HasExternalBibliographicRecordId>
             BibliographicSearchResponse<T> search(BibliographicSearchRequest<T> bibliographicSearch) {
         P prepared = prepareRequest(bibliographicSearch);
         Class<T> returnType = bibliographicSearch.getReturnType();

@@ -2,7 +2,7 @@ package com.privivio.ll.cicero.bibliographicrecord.adapter.search;
 
 import com.privivio.ll.cicero.bibliographicrecord.adapter.ConfigurationProviderLazyLoader;
 
-import javax.enterprise.context.ApplicationScoped;
+import jakarta.enterprise.context.ApplicationScoped;
 
 /**
  * Configuration lazy loader for the SearchAdapter interface

@@ -5,10 +5,10 @@ import com.privivio.ll.cicero.bibliographicrecord.adapter.AbstractConcurrentCall
 import java.util.Collection;
 import java.util.List;
 
-import javax.ejb.Stateless;
-import javax.ejb.TransactionAttribute;
-import javax.ejb.TransactionAttributeType;
-import javax.enterprise.context.Dependent;
+import jakarta.ejb.Stateless;
+import jakarta.ejb.TransactionAttribute;
+import jakarta.ejb.TransactionAttributeType;
+import jakarta.enterprise.context.Dependent;
 
 /**
  * Concurrent caller used for search requests.

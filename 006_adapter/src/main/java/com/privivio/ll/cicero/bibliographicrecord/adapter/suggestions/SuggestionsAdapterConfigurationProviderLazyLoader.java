@@ -2,7 +2,7 @@ package com.privivio.ll.cicero.bibliographicrecord.adapter.suggestions;
 
 import com.privivio.ll.cicero.bibliographicrecord.adapter.ConfigurationProviderLazyLoader;
 
-import javax.enterprise.context.ApplicationScoped;
+import jakarta.enterprise.context.ApplicationScoped;
 
 @ApplicationScoped
 public class SuggestionsAdapterConfigurationProviderLazyLoader extends ConfigurationProviderLazyLoader<SuggestionsAdapterConfigurationProvider> {

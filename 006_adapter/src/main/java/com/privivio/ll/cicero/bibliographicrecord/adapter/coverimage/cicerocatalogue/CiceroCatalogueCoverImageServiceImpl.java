@@ -17,10 +17,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import javax.enterprise.context.ApplicationScoped;
-import javax.inject.Inject;
-import javax.ws.rs.NotAuthorizedException;
-import javax.ws.rs.ProcessingException;
+import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
+import jakarta.ws.rs.NotAuthorizedException;
+import jakarta.ws.rs.ProcessingException;
 
 import org.apache.commons.collections4.ListUtils;
 import org.slf4j.Logger;
@@ -69,7 +69,7 @@ public class CiceroCatalogueCoverImageServiceImpl implements CoverImageService {
                             agencyId,
                             identifiers.toString()
                     ),
-                    () -> clientProxy.<TemporaryMediaUrlsResponse, ImageApi>authenticateAndRequest(
+                    () -> clientProxy.<ImageApi, TemporaryMediaUrlsResponse>authenticateAndRequest(
                             configurationProvider.getCiceroCatalogueAuthClientId(agencyId),
                             configurationProvider.getCiceroCatalogueAuthUsername(agencyId),
                             configurationProvider.getCiceroCatalogueAuthPassword(agencyId),

@@ -35,11 +35,11 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import javax.enterprise.context.ApplicationScoped;
-import javax.inject.Inject;
-import javax.ws.rs.NotFoundException;
-import javax.ws.rs.ProcessingException;
-import javax.ws.rs.WebApplicationException;
+import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
+import jakarta.ws.rs.NotFoundException;
+import jakarta.ws.rs.ProcessingException;
+import jakarta.ws.rs.WebApplicationException;
 
 import org.apache.commons.collections4.ListUtils;
 import org.slf4j.Logger;
@@ -87,7 +87,7 @@ public class CiceroCatalogueBibliographicRecordService implements BibliographicR
                     // Build a search request for these ids against cicero catalogue
                     List<String> searchInAgencyIds = getSearchInAgencyIds(agencyId,
                             identifiersPartition);
-                    return BibliographicSearchRequest.build(searchRequest -> {
+                    return BibliographicSearchRequest.<T>build(searchRequest -> {
                         searchRequest.setReturnType(returnType);
                         searchRequest.setSearchAsAgencyId(agencyId);
                         // The requested and external agency ids must always be in the list

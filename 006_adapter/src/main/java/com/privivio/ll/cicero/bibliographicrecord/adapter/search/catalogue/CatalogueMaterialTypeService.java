@@ -10,7 +10,7 @@ import com.privivio.ll.cicero.bibliographicrecord.adapter.search.MaterialTypeSer
 import java.util.List;
 import java.util.stream.Collectors;
 
-import javax.enterprise.context.ApplicationScoped;
+import jakarta.enterprise.context.ApplicationScoped;
 
 @ApplicationScoped
 @Handles(Provider.CICERO_CATALOGUE)

@@ -9,8 +9,8 @@ import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.List;
 
-import javax.enterprise.context.ApplicationScoped;
-import javax.inject.Inject;
+import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 
 /**
  * Provides the sorting options to a search based

@@ -9,8 +9,8 @@ import com.privivio.ll.cicero.bibliographicrecord.adapter.suggestions.catalogue.
 
 import java.util.List;
 
-import javax.enterprise.context.ApplicationScoped;
-import javax.inject.Inject;
+import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 
 @ApplicationScoped
 @Handles(Provider.CICERO_CATALOGUE_EDM)

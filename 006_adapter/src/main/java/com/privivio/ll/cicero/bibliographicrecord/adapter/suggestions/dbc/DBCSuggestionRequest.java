@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.List;
 
-import javax.ws.rs.DefaultValue;
+import jakarta.ws.rs.DefaultValue;
 
 public class DBCSuggestionRequest
 {

@@ -14,8 +14,8 @@ import com.privivio.ll.cicero.bibliographicrecord.adapter.search.catalogue.Abstr
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.enterprise.context.ApplicationScoped;
-import javax.inject.Inject;
+import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 
 import org.slf4j.Logger;
 
