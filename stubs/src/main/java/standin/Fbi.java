@@ -5,8 +5,10 @@
  * The query is dispatched on its root field: complexSearch(cql, cqlfilter, facets){... works(offset, limit, sort)},
  * manifestations(pid | faust) and localSuggest(q, limit, suggestType); arguments are read from the query text and the
  * variables. Answers are GraphQL JSON; GraphQL errors go in "errors" with HTTP 200, an unknown token gets 401.
- * The selection set is not applied: whole stored works and manifestations are answered (the client ignores the rest).
- * Data: standin/fbi/works.json (works with their best representation and holdings), standin/fbi/index.properties.
+ * Each answer is cut to the query's selection set (nested fields, inline fragments "... on Type", __typename); a selected
+ * field missing in the data is null.
+ * Data: standin/fbi/works.json (works with their best representation and holdings), standin/fbi/index.properties,
+ * standin/fbi/types.properties (the type of each object field, for __typename).
  */
 package standin;
 
@@ -17,12 +19,16 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Properties;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -36,6 +42,7 @@ final class Fbi {
 
     private final RecordIndex<ObjectNode> index = new RecordIndex<>("standin/fbi/index.properties");
     private final Map<String, ObjectNode> workByManifestationId = new HashMap<>();
+    private final Properties types = new Properties();
     private final DbcRecords dbcRecords;
     private final Covers covers;
     private final Tokens tokens = new Tokens(3600);
@@ -50,6 +57,9 @@ final class Fbi {
     Fbi(DbcRecords dbcRecords, Covers covers) throws IOException {
         this.dbcRecords = dbcRecords;
         this.covers = covers;
+        try (InputStream in = StandIns.resource("standin/fbi/types.properties")) {
+            types.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+        }
         for (JsonNode entry : StandIns.json("standin/fbi/works.json")) {
             ObjectNode work = (ObjectNode) entry.get("work");
             index.add(entry, work);
@@ -115,7 +125,8 @@ final class Fbi {
                 default:
                     throw new GraphQlError("Cannot query field \"" + rootField + "\" on type \"Query\".");
             }
-            body.putObject("data").set(key, answer);
+            JsonNode selection = new ArgumentParser(query, variables).selectionAt(root.end());
+            body.putObject("data").set(key, select(answer, selection, types.getProperty("Query." + rootField)));
         } catch (GraphQlError e) {
             body.putNull("data");
             ObjectNode graphQlError = body.putArray("errors").addObject().put("message", e.getMessage());
@@ -249,7 +260,35 @@ final class Fbi {
         return response;
     }
 
-    /** Reads GraphQL argument lists, resolving $variables. */
+    /**
+     * The part of an answer that a selection set asks for: fields in the selection's order, a field missing in the data
+     * as null, lists element by element; __typename is the stored one, or else the type types.properties gives.
+     */
+    private JsonNode select(JsonNode value, JsonNode selection, String type) {
+        if (value.isMissingNode() || value.isNull() || selection.isNull()) {
+            return value.isMissingNode() ? JsonNodeFactory.instance.nullNode() : value;
+        }
+        if (value.isArray()) {
+            ArrayNode list = Http.JSON.createArrayNode();
+            value.forEach(element -> list.add(select(element, selection, type)));
+            return list;
+        }
+        String typename = value.path("__typename").asText(type);
+        ObjectNode answer = Http.JSON.createObjectNode();
+        selection.fields().forEachRemaining(field -> {
+            if (field.getKey().equals("__typename")) {
+                answer.put("__typename", typename);
+            } else if (field.getKey().equals("... on " + typename)) {
+                answer.setAll((ObjectNode) select(value, field.getValue(), typename));
+            } else if (!field.getKey().startsWith("...")) {
+                answer.set(field.getKey(), select(value.path(field.getKey()), field.getValue(),
+                        types.getProperty(typename + "." + field.getKey())));
+            }
+        });
+        return answer;
+    }
+
+    /** Reads GraphQL argument lists and selection sets, resolving $variables. */
     private static final class ArgumentParser {
         private final String query;
         private final JsonNode variables;
@@ -277,6 +316,38 @@ final class Fbi {
             position++;
             readFields(arguments, ')');
             return arguments;
+        }
+
+        /**
+         * The selection set after the arguments at a position: field name -> its selection set (null for a leaf), an
+         * inline fragment as "... on Type" -> its selection set; no selection set: null.
+         */
+        JsonNode selectionAt(int at) {
+            argumentsAt(at);
+            skipSpace();
+            if (position >= query.length() || query.charAt(position) != '{') {
+                return JsonNodeFactory.instance.nullNode();
+            }
+            position++;
+            ObjectNode selection = Http.JSON.createObjectNode();
+            while (true) {
+                skipSpace();
+                if (position >= query.length()) {
+                    throw new GraphQlError("Syntax Error: unexpected end of query");
+                }
+                if (query.charAt(position) == '}') {
+                    position++;
+                    return selection;
+                }
+                String name = name();
+                if (name.equals("...")) {
+                    skipSpace();
+                    name();
+                    skipSpace();
+                    name = "... on " + name();
+                }
+                selection.set(name, selectionAt(position));
+            }
         }
 
         private void readFields(ObjectNode target, char end) {
