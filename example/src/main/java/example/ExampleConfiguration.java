@@ -5,6 +5,7 @@ import com.privivio.ll.cicero.bibliographicinformation.config.ClassificationSyst
 import com.privivio.ll.cicero.bibliographicinformation.config.LocaleProvider;
 import com.privivio.ll.cicero.bibliographicinformation.config.ShelvingInformationConfigValue;
 import com.privivio.ll.cicero.bibliographicinformation.datatypes.ShelfmarkFields;
+import com.privivio.ll.cicero.bibliographicrecord.adapter.BibliographicRecordAdapterException;
 import com.privivio.ll.cicero.bibliographicrecord.adapter.Provider;
 import com.privivio.ll.cicero.bibliographicrecord.adapter.coverimage.CoverImageConfigurationProvider;
 import com.privivio.ll.cicero.bibliographicrecord.adapter.coverimage.CoverImageProvider;
@@ -57,7 +58,10 @@ public class ExampleConfiguration implements BibliographicRecordAdapterConfigura
     @Override
     public Provider getProvider(String agencyId) {
         String provider = value("provider." + agencyId);
-        return provider == null ? null : Provider.valueOf(provider);
+        if (provider == null) {
+            throw new BibliographicRecordAdapterException("No provider is configured for agency " + agencyId);
+        }
+        return Provider.valueOf(provider);
     }
 
     @Override

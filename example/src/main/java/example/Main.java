@@ -1,11 +1,14 @@
 package example;
 
+import com.privivio.ll.cicero.bibliographicrecord.adapter.Provider;
 import com.privivio.ll.cicero.bibliographicrecord.adapter.coverimage.CoverImageAdapter;
 import com.privivio.ll.cicero.bibliographicrecord.adapter.cql.FacetName;
 import com.privivio.ll.cicero.bibliographicrecord.adapter.get.BibliographicRecordAdapter;
 import com.privivio.ll.cicero.bibliographicrecord.adapter.search.BibliographicSearchRequest;
 import com.privivio.ll.cicero.bibliographicrecord.adapter.search.BibliographicSearchResponse;
 import com.privivio.ll.cicero.bibliographicrecord.adapter.search.SearchAdapter;
+import com.privivio.ll.cicero.bibliographicrecord.adapter.search.SearchAdapterConfigurationProvider;
+import com.privivio.ll.cicero.bibliographicrecord.adapter.search.sorting.SortingOptionsProvider;
 import com.privivio.ll.cicero.bibliographicrecord.adapter.suggestions.SuggestionRequest;
 import com.privivio.ll.cicero.bibliographicrecord.adapter.suggestions.SuggestionsAdapter;
 import jakarta.enterprise.context.control.RequestContextController;
@@ -29,7 +32,8 @@ public final class Main {
             "  get <agency> <id>...                      bibliographic information for one or several records",
             "  record <agency> <id>                      the MarcXchange record",
             "  available <agency>                        is the bibliographic information service available",
-            "  search <agency> <cql> [facets=A,B] [filter=FACET:term] [sort=S] [offset=N] [size=N]",
+            "  search <agency> <cql> [facets=FACET,..] [filter=FACET:expression] [sort=SORTING] [offset=N] [size=N]",
+            "                                            cql may hold {{INDEX}} templates; a filter is a facet term's expression",
             "  materialtypes <agency>                    the available material types",
             "  suggest <agency> <query>                  type-ahead suggestions",
             "  cover <provider> <size> <id>...           cover image urls (CICERO_CATALOGUE, DBC, DBC_FBI, DDB, SYNDETICS)",
@@ -71,7 +75,7 @@ public final class Main {
                     .getBibliographicRecord(agency, new ExampleRecord(rest.get(0))));
             case "available" -> out.println(container.select(BibliographicRecordAdapter.class).get()
                     .isBibliographicInformationServiceAvailable(agency));
-            case "search" -> search(container.select(SearchAdapter.class).get(), agency, rest, out);
+            case "search" -> search(container, agency, rest, out);
             case "materialtypes" -> container.select(SearchAdapter.class).get().getAvailableMaterialTypes(agency)
                     .forEach(type -> out.println(type.getValue() + " " + type.getDisplayValues()));
             case "suggest" -> container.select(SuggestionsAdapter.class).get()
@@ -93,7 +97,7 @@ public final class Main {
         }
     }
 
-    private static void search(SearchAdapter searchAdapter, String agency, List<String> rest, PrintStream out) {
+    private static void search(SeContainer container, String agency, List<String> rest, PrintStream out) {
         Map<String, String> options = rest.stream().skip(1).map(option -> option.split("=", 2))
                 .collect(Collectors.toMap(option -> option[0], option -> option[1]));
         BibliographicSearchRequest<ExampleRecord> request = BibliographicSearchRequest.build(r -> {
@@ -111,12 +115,16 @@ public final class Main {
                 r.setFacetFilters(Map.of(FacetName.valueOf(filter[0]), List.of(filter[1])));
             }
             if (options.containsKey("sort")) {
-                r.addSortingOption(options.get("sort"));
+                Provider provider = container.select(SearchAdapterConfigurationProvider.class).get().getProvider(agency);
+                container.select(SortingOptionsProvider.class).get().forProvider(provider).stream()
+                        .filter(sorting -> sorting.toString().equals(options.get("sort"))).findFirst()
+                        .ifPresent(sorting -> r.addSortingOption(sorting.getSortString()));
             }
         });
-        BibliographicSearchResponse<ExampleRecord> response = searchAdapter.search(request);
+        BibliographicSearchResponse<ExampleRecord> response = container.select(SearchAdapter.class).get().search(request);
         out.println("total " + response.getTotalCount() + " offset " + response.getOffset() + " query " + response.getRenderedCqlQuery());
         response.getResults().forEach(out::println);
-        response.getFacets().forEach(facet -> out.println("facet " + facet));
+        response.getFacets().forEach(facet -> facet.getTerms().forEach(term -> out.println("facet " + facet.getName()
+                + " " + term.getName() + " " + term.getFrequency() + " " + term.getFilterExpression())));
     }
 }
