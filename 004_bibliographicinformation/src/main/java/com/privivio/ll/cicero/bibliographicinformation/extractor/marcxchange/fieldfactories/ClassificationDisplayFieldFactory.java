@@ -104,7 +104,6 @@ public class ClassificationDisplayFieldFactory implements BibliographicRecordFie
     private Properties getMusicCodesProperties() {
         try (final InputStream resourceAsStream = getClass()
                 .getResourceAsStream("/classification_music_codes.properties")) {
-            if (resourceAsStream == null) { throw new IOException("/classification_music_codes.properties"); }
             final Properties properties = new Properties();
             properties.load(resourceAsStream);
             return properties;

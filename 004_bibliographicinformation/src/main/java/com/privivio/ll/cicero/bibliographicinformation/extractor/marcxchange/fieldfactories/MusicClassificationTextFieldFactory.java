@@ -42,7 +42,6 @@ public class MusicClassificationTextFieldFactory implements BibliographicRecordF
         }
 
         try (InputStream resourceAsStream = this.getClass().getResourceAsStream("/classification_music_codes.properties")) {
-            if (resourceAsStream == null) { throw new IOException("/classification_music_codes.properties"); }
             musicCodesProperties = new Properties();
             musicCodesProperties.load(resourceAsStream);
         } catch (IOException exception) {
