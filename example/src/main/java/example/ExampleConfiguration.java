@@ -20,7 +20,6 @@ import org.jboss.resteasy.client.jaxrs.ResteasyClient;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Properties;
@@ -106,8 +105,7 @@ public class ExampleConfiguration implements BibliographicRecordAdapterConfigura
 
     @Override
     public List<String> getAdditionalAgenciesToSearchIn(String agencyId) {
-        String agencies = value("cicero.catalogue.additionalAgencies." + agencyId);
-        return agencies == null ? List.of() : Arrays.asList(agencies.split(","));
+        return List.of();
     }
 
     @Override

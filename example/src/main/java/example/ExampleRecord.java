@@ -47,26 +47,6 @@ public class ExampleRecord implements HasBibliographicRecordId, HasExternalBibli
         this.bibliographicRecordId = bibliographicRecordId;
     }
 
-    public Title getTitle() {
-        return title;
-    }
-
-    public Author getAuthor() {
-        return author;
-    }
-
-    public List<MaterialType> getMaterialTypes() {
-        return materialTypes;
-    }
-
-    public List<Language> getLanguages() {
-        return languages;
-    }
-
-    public List<Classification> getClassifications() {
-        return classifications;
-    }
-
     @Override
     public String getBibliographicRecordId() {
         return bibliographicRecordId;
