@@ -1,10 +1,6 @@
 package com.privivio.ll.cicero.bibliographicinformation.extractor;
 
 public class BibliographicInformationExtractorException extends RuntimeException {
-    public BibliographicInformationExtractorException(String message) {
-        super(message);
-    }
-
     public BibliographicInformationExtractorException(String message, Throwable exception) {
         super(message, exception);
     }

@@ -19,10 +19,6 @@ public class ExtractionIdentifier {
         return datafieldTag;
     }
 
-    public List<String> getSubfieldCodes() {
-        return subfieldCodes;
-    }
-
     boolean isExtracted(String subfieldCode) {
         return subfieldCodes.isEmpty() || subfieldCodes.contains(subfieldCode);
     }

@@ -31,7 +31,7 @@ public class MarcXchangeBibliographicInformationExtractor implements Bibliograph
 
     private static final Logger logger = LoggerFactory.getLogger(MarcXchangeBibliographicInformationExtractor.class);
 
-    static final String MARCXCHANGE_NAMESPACE = "info:lc/xmlns/marcxchange-v1";
+    private static final String MARCXCHANGE_NAMESPACE = "info:lc/xmlns/marcxchange-v1";
 
     private final String marcXchange;
     private final List<Element> records;
