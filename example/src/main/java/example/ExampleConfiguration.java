@@ -22,7 +22,10 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Properties;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * The caller's part: every configuration provider the library asks for, read from one properties file,
@@ -220,7 +223,8 @@ public class ExampleConfiguration implements BibliographicRecordAdapterConfigura
 
     @Override
     public String getShelfmarkDisplayValue(ShelfmarkFields shelfmarkFields) {
-        return String.valueOf(shelfmarkFields);
+        return Stream.of(shelfmarkFields.getClassification(), shelfmarkFields.getKeyword())
+                .filter(Objects::nonNull).collect(Collectors.joining(" "));
     }
 
     @Override
