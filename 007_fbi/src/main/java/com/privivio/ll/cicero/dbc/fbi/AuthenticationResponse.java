@@ -1,12 +1,10 @@
 package com.privivio.ll.cicero.dbc.fbi;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * The token response of the FBI authentication endpoint
  */
-@JsonIgnoreProperties(ignoreUnknown = true)
 class AuthenticationResponse {
     @JsonProperty("access_token")
     String accessToken;

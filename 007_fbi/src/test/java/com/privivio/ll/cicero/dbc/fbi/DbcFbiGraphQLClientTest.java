@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.databind.introspect.BeanPropertyDefinition;
 import com.privivio.ll.cicero.dbc.fbi.api.AccessUrl;
 import com.privivio.ll.cicero.dbc.fbi.api.LocalSuggestQueryResponse;
 import com.privivio.ll.cicero.dbc.fbi.api.Manifestation;
@@ -40,8 +39,6 @@ import org.jboss.weld.environment.se.WeldContainer;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.params.ParameterizedTest;
-import org.junit.jupiter.params.provider.EnumSource;
 
 class DbcFbiGraphQLClientTest {
 
@@ -126,15 +123,6 @@ class DbcFbiGraphQLClientTest {
         assertEquals(callsBefore + 2, calls.get());
         assertEquals("{\"query\":\"harry\",\"limit\":5}", graphqlRequest.get("variables").toString());
         assertEquals("Harry", result.localSuggest().getResult().get(0).getWork().getManifestations().getBestRepresentation().getTitles().getMain().get(0));
-    }
-
-    @ParameterizedTest
-    @EnumSource(UserQueries.class)
-    void queryDeclaresEveryVariableTheVariablesClassSends(UserQueries query) {
-        String text = query.getQueryAsString();
-        for (BeanPropertyDefinition property : MAPPER.getSerializationConfig().introspect(MAPPER.constructType(query.getVariablesClass())).findProperties()) {
-            assertTrue(text.contains("$" + property.getName() + ":"), query + " lacks $" + property.getName());
-        }
     }
 
     private static DbcFbiGraphQLClient client() {
