@@ -48,12 +48,8 @@ class MarcXchangeV1Writer implements MarcListener, Closeable {
     public void beginRecord(String format, String type) {
         write(() -> {
             startElement("record");
-            if (format != null) {
-                writer.writeAttribute("format", format);
-            }
-            if (type != null) {
-                writer.writeAttribute("type", type);
-            }
+            writer.writeAttribute("format", format);
+            writer.writeAttribute("type", type);
         });
     }
 
@@ -72,13 +68,13 @@ class MarcXchangeV1Writer implements MarcListener, Closeable {
             if (field.isControl()) {
                 startElement("controlfield");
                 writer.writeAttribute("tag", field.getTag());
-                writer.writeCharacters(field.getValue() == null ? "" : field.getValue());
+                writer.writeCharacters(field.getValue());
                 endElement(false);
                 return;
             }
             startElement("datafield");
             writer.writeAttribute("tag", field.getTag());
-            String indicator = field.getIndicator() == null ? "" : field.getIndicator();
+            String indicator = field.getIndicator();
             for (int i = 0; i < indicator.length(); i++) {
                 writer.writeAttribute("ind" + (i + 1), String.valueOf(indicator.charAt(i)));
             }
