@@ -55,11 +55,6 @@ public class MarcField {
         return tag != null && tag.startsWith("00");
     }
 
-    @Override
-    public String toString() {
-        return tag + "$" + (indicator == null ? "" : indicator) + (value == null ? "" : value) + (subfields.isEmpty() ? "" : subfields);
-    }
-
     public static class Subfield {
 
         private final String id;
@@ -80,11 +75,6 @@ public class MarcField {
 
         public String getValue() {
             return value;
-        }
-
-        @Override
-        public String toString() {
-            return id + "=" + value;
         }
     }
 }

@@ -4,7 +4,6 @@
  */
 package info.lc.xmlns.marcxchange_v1;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import jakarta.xml.bind.annotation.XmlAccessType;
@@ -19,15 +18,4 @@ public class CollectionType {
     protected List<RecordType> record;
     @XmlAttribute(name = "id")
     protected String id;
-
-    public List<RecordType> getRecord() {
-        if (record == null) {
-            record = new ArrayList<>();
-        }
-        return this.record;
-    }
-
-    public String getId() {
-        return id;
-    }
 }

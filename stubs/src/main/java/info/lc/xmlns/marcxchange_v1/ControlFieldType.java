@@ -20,16 +20,4 @@ public class ControlFieldType {
     protected String tag;
     @XmlAttribute(name = "id")
     protected String id;
-
-    public String getValue() {
-        return value;
-    }
-
-    public String getTag() {
-        return tag;
-    }
-
-    public String getId() {
-        return id;
-    }
 }

@@ -4,7 +4,6 @@
  */
 package info.lc.xmlns.marcxchange_v1;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import jakarta.xml.bind.annotation.XmlAccessType;
@@ -27,27 +26,4 @@ public class DataFieldType {
     protected String ind2;
     @XmlAttribute(name = "id")
     protected String id;
-
-    public List<SubfieldatafieldType> getSubfield() {
-        if (subfield == null) {
-            subfield = new ArrayList<>();
-        }
-        return this.subfield;
-    }
-
-    public String getTag() {
-        return tag;
-    }
-
-    public String getInd1() {
-        return ind1;
-    }
-
-    public String getInd2() {
-        return ind2;
-    }
-
-    public String getId() {
-        return id;
-    }
 }

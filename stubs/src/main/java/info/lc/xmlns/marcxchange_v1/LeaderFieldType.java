@@ -18,12 +18,4 @@ public class LeaderFieldType {
     protected String value;
     @XmlAttribute(name = "id")
     protected String id;
-
-    public String getValue() {
-        return value;
-    }
-
-    public String getId() {
-        return id;
-    }
 }

@@ -4,7 +4,6 @@
  */
 package info.lc.xmlns.marcxchange_v1;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import jakarta.xml.bind.annotation.XmlAccessType;
@@ -25,34 +24,4 @@ public class RecordType {
     protected String type;
     @XmlAttribute(name = "id")
     protected String id;
-
-    public LeaderFieldType getLeader() {
-        return leader;
-    }
-
-    public List<ControlFieldType> getControlfield() {
-        if (controlfield == null) {
-            controlfield = new ArrayList<>();
-        }
-        return this.controlfield;
-    }
-
-    public List<DataFieldType> getDatafield() {
-        if (datafield == null) {
-            datafield = new ArrayList<>();
-        }
-        return this.datafield;
-    }
-
-    public String getFormat() {
-        return format;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public String getId() {
-        return id;
-    }
 }

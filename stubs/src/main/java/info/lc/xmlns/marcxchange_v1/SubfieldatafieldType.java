@@ -20,16 +20,4 @@ public class SubfieldatafieldType {
     protected String code;
     @XmlAttribute(name = "id")
     protected String id;
-
-    public String getValue() {
-        return value;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getId() {
-        return id;
-    }
 }

@@ -41,8 +41,4 @@ public class MoreInfoRequest {
     public String getTrackingId() {
         return trackingId;
     }
-
-    public void setTrackingId(String value) {
-        this.trackingId = value;
-    }
 }

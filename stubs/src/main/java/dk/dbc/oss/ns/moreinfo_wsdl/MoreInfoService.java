@@ -12,7 +12,6 @@ import jakarta.xml.ws.Service;
 import jakarta.xml.ws.WebEndpoint;
 import jakarta.xml.ws.WebServiceClient;
 import jakarta.xml.ws.WebServiceException;
-import jakarta.xml.ws.WebServiceFeature;
 
 @WebServiceClient(name = "MoreInfoService", targetNamespace = "http://oss.dbc.dk/ns/moreinfo_wsdl", wsdlLocation = "META-INF/wsdl/moreinfo.wsdl")
 public class MoreInfoService extends Service {
@@ -31,34 +30,13 @@ public class MoreInfoService extends Service {
         super(__getWsdlLocation(), MOREINFOSERVICE_QNAME);
     }
 
-    public MoreInfoService(WebServiceFeature... features) {
-        super(__getWsdlLocation(), MOREINFOSERVICE_QNAME, features);
-    }
-
-    public MoreInfoService(URL wsdlLocation) {
-        super(wsdlLocation, MOREINFOSERVICE_QNAME);
-    }
-
-    public MoreInfoService(URL wsdlLocation, WebServiceFeature... features) {
-        super(wsdlLocation, MOREINFOSERVICE_QNAME, features);
-    }
-
     public MoreInfoService(URL wsdlLocation, QName serviceName) {
         super(wsdlLocation, serviceName);
-    }
-
-    public MoreInfoService(URL wsdlLocation, QName serviceName, WebServiceFeature... features) {
-        super(wsdlLocation, serviceName, features);
     }
 
     @WebEndpoint(name = "moreInfoPortType")
     public MoreInfoPortType getMoreInfoPortType() {
         return super.getPort(new QName("http://oss.dbc.dk/ns/moreinfo_wsdl", "moreInfoPortType"), MoreInfoPortType.class);
-    }
-
-    @WebEndpoint(name = "moreInfoPortType")
-    public MoreInfoPortType getMoreInfoPortType(WebServiceFeature... features) {
-        return super.getPort(new QName("http://oss.dbc.dk/ns/moreinfo_wsdl", "moreInfoPortType"), MoreInfoPortType.class, features);
     }
 
     private static URL __getWsdlLocation() {

@@ -19,16 +19,8 @@ public class Collection {
     protected int numberOfObjects;
     protected List<Object> object;
 
-    public int getResultPosition() {
-        return resultPosition;
-    }
-
     public void setResultPosition(int value) {
         this.resultPosition = value;
-    }
-
-    public int getNumberOfObjects() {
-        return numberOfObjects;
     }
 
     public void setNumberOfObjects(int value) {

@@ -29,10 +29,6 @@ public class Facets {
         this.numberOfTerms = value;
     }
 
-    public FacetSortType getFacetSort() {
-        return facetSort;
-    }
-
     public void setFacetSort(FacetSortType value) {
         this.facetSort = value;
     }

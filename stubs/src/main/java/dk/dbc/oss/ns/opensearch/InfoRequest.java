@@ -18,24 +18,12 @@ public class InfoRequest {
     protected String profile;
     protected String trackingId;
 
-    public String getAgency() {
-        return agency;
-    }
-
     public void setAgency(String value) {
         this.agency = value;
     }
 
-    public String getProfile() {
-        return profile;
-    }
-
     public void setProfile(String value) {
         this.profile = value;
-    }
-
-    public String getTrackingId() {
-        return trackingId;
     }
 
     public void setTrackingId(String value) {

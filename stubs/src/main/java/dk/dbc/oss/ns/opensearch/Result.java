@@ -29,10 +29,6 @@ public class Result {
         this.hitCount = value;
     }
 
-    public int getCollectionCount() {
-        return collectionCount;
-    }
-
     public void setCollectionCount(int value) {
         this.collectionCount = value;
     }

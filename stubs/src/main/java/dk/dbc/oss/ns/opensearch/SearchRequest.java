@@ -66,10 +66,6 @@ public class SearchRequest {
         this.authentication = value;
     }
 
-    public CollectionTypeType getCollectionType() {
-        return collectionType;
-    }
-
     public void setCollectionType(CollectionTypeType value) {
         this.collectionType = value;
     }

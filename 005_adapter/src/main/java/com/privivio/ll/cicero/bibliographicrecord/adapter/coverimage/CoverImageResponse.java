@@ -2,7 +2,6 @@ package com.privivio.ll.cicero.bibliographicrecord.adapter.coverimage;
 
 import org.apache.commons.lang3.builder.EqualsBuilder;
 import org.apache.commons.lang3.builder.HashCodeBuilder;
-import org.apache.commons.lang3.builder.ToStringBuilder;
 
 public class CoverImageResponse {
     private final String identifier;
@@ -19,14 +18,6 @@ public class CoverImageResponse {
 
     public String getUrl() {
         return url;
-    }
-
-    @Override
-    public String toString() {
-        return new ToStringBuilder(this)
-                .append("identifier", identifier)
-                .append("url", url)
-                .toString();
     }
 
     @Override
