@@ -2,7 +2,6 @@ package com.privivio.ll.cicero.auto.ddb.getcover.model;
 
 import java.util.Objects;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import io.swagger.annotations.ApiModelProperty;
@@ -10,7 +9,6 @@ import io.swagger.annotations.ApiModelProperty;
 /**
  * Cover
  */
-@JsonIgnoreProperties(ignoreUnknown = true)
 public class Cover {
   @JsonProperty("id")
   private String id = null;
