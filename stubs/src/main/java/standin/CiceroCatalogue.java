@@ -2,7 +2,7 @@
  * Stand-in for the Cicero catalogue REST services (not part of the library), all under one base URL {base}=/cicero:
  *   POST {base}/auth/realms/{realm}/protocol/openid-connect/token        Keycloak-style token endpoint (password, refresh_token)
  *   GET  {base}/search/rest/searchIndex/v3/{agencyId}                  search over the catalogue and EDM index documents
- *   GET  {base}/getDocument/rest/document/v1/{agencyId}/{id}           MARC21 record(s) as ISO 2709
+ *   GET  {base}/getDocument/rest/document/v1/{agencyId}/{id}           the MARC21 record as ISO 2709
  *   GET  {base}/suggestions/rest/suggest/v1/{agencyId}                 type-ahead suggestions
  *   GET  {base}/media/rest/image/temporaryImageUrls/v1/{agencyId}      cover image URLs per media id
  *   GET  {base}/catalogue-cataloging-edm/rest/valueSet/values/v1/{agencyId}   the EDM value sets
@@ -18,14 +18,12 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.stream.Collectors;
 
@@ -37,15 +35,13 @@ import org.marc4j.marc.Record;
 final class CiceroCatalogue {
 
     static final String BASE = "/cicero";
-    private static final int MAX_PAGE_SIZE = 1000;
-    private static final Set<String> DICTIONARIES = Set.of("suggester.default", "suggester.title", "suggester.author");
 
     private final RecordIndex<ObjectNode> index = new RecordIndex<>("standin/catalogue/index.properties");
     private final Map<String, Record> marc21ByAgencyAndId = new LinkedHashMap<>();
     private final JsonNode valueSets;
     private final Covers covers;
-    private final Tokens accessTokens;
-    private final Tokens refreshTokens;
+    private final Tokens accessTokens = new Tokens(300);
+    private final Tokens refreshTokens = new Tokens(1800);
 
     CiceroCatalogue(Covers covers) throws IOException {
         this.covers = covers;
@@ -60,8 +56,6 @@ final class CiceroCatalogue {
             }
         }
         valueSets = StandIns.json("standin/catalogue/value-sets.json");
-        accessTokens = new Tokens(Long.parseLong(StandIns.credential("cicero.accessTokenSeconds")));
-        refreshTokens = new Tokens(Long.parseLong(StandIns.credential("cicero.refreshTokenSeconds")));
     }
 
     Http.Router router() {
@@ -93,69 +87,32 @@ final class CiceroCatalogue {
     /** Keycloak's token endpoint: password grant and refresh_token grant, form encoded. */
     private void token(HttpExchange exchange, Matcher path) throws IOException {
         Map<String, List<String>> form = Http.form(exchange);
-        String grantType = Http.first(form, "grant_type");
-        boolean knownClient = StandIns.credential("cicero.clientId").equals(Http.first(form, "client_id"));
-        if (!StandIns.credential("cicero.realm").equals(path.group(1))) {
-            oauthError(exchange, 404, "realm_not_found", "Realm does not exist");
-        } else if ("password".equals(grantType)) {
-            if (knownClient && StandIns.credential("cicero.username").equals(Http.first(form, "username"))
-                    && StandIns.credential("cicero.password").equals(Http.first(form, "password"))) {
-                tokens(exchange);
-            } else {
-                oauthError(exchange, 401, "invalid_grant", "Invalid user credentials");
+        boolean knownClient = StandIns.credential("cicero.realm").equals(path.group(1))
+                && StandIns.credential("cicero.clientId").equals(Http.first(form, "client_id"));
+        if ("password".equals(Http.first(form, "grant_type"))) {
+            if (!knownClient || !StandIns.credential("cicero.username").equals(Http.first(form, "username"))
+                    || !StandIns.credential("cicero.password").equals(Http.first(form, "password"))) {
+                throw new Http.Failure(401, "Invalid user credentials");
             }
-        } else if ("refresh_token".equals(grantType)) {
-            if (knownClient && refreshTokens.consume(Http.first(form, "refresh_token"))) {
-                tokens(exchange);
-            } else {
-                oauthError(exchange, 400, "invalid_grant", "Invalid refresh token");
-            }
-        } else {
-            oauthError(exchange, 400, "unsupported_grant_type", "Unsupported grant_type: " + grantType);
+        } else if (!knownClient || !refreshTokens.consume(Http.first(form, "refresh_token"))) {
+            throw new Http.Failure(400, "Invalid refresh token");
         }
-    }
-
-    private void tokens(HttpExchange exchange) throws IOException {
-        ObjectNode body = Http.JSON.createObjectNode()
+        Http.json(exchange, 200, Http.JSON.createObjectNode()
                 .put("access_token", accessTokens.issue())
-                .put("expires_in", accessTokens.lifetimeSeconds())
-                .put("refresh_expires_in", refreshTokens.lifetimeSeconds())
-                .put("refresh_token", refreshTokens.issue())
-                .put("token_type", "Bearer")
-                .put("scope", "profile email");
-        Http.json(exchange, 200, body);
+                .put("refresh_token", refreshTokens.issue()));
     }
 
-    private static void oauthError(HttpExchange exchange, int status, String error, String description) throws IOException {
-        Http.json(exchange, status, Http.JSON.createObjectNode().put("error", error).put("error_description", description));
-    }
-
-    /**
-     * Search: CQL with sortBy, cqlFilter, facetField, searchAgencyId (default: the agency of the path), fields,
-     * fuzzyDistance, pageSize, resultOffset.
-     */
+    /** Search: CQL with sortBy, cqlFilter, facetField, searchAgencyId, fields, fuzzyDistance, pageSize, resultOffset. */
     private void search(HttpExchange exchange, Matcher path) throws IOException {
         Map<String, List<String>> params = Http.query(exchange);
-        String cqlQuery = Http.first(params, "cqlQuery");
-        if (cqlQuery == null || cqlQuery.isBlank()) {
-            throw new Http.Failure(400, "cqlQuery must not be empty");
-        }
-        int pageSize = Http.intParam(params, "pageSize", 10);
-        int offset = Http.intParam(params, "resultOffset", 0);
-        if (pageSize < 0 || pageSize > MAX_PAGE_SIZE || offset < 0) {
-            throw new Http.Failure(400, "pageSize must be 0.." + MAX_PAGE_SIZE + " and resultOffset not negative");
-        }
+        int pageSize = Integer.parseInt(Http.first(params, "pageSize"));
+        int offset = Integer.parseInt(Http.first(params, "resultOffset"));
         int fuzzyDistance = fuzzyDistance(Http.first(params, "fuzzyDistance"));
-        List<String> searchAgencyIds = Http.all(params, "searchAgencyId").stream()
-                .flatMap(ids -> Arrays.stream(ids.split(","))).map(String::trim).filter(id -> !id.isEmpty())
-                .collect(Collectors.toList());
-        if (searchAgencyIds.isEmpty()) {
-            searchAgencyIds.add(path.group(1));
-        }
+        List<String> searchAgencyIds = Http.all(params, "searchAgencyId");
         List<RecordIndex.Entry<ObjectNode>> hits;
         Map<String, Map<String, Integer>> facets = new LinkedHashMap<>();
         try {
-            hits = index.search(cqlQuery, Http.all(params, "cqlFilter"), fuzzyDistance,
+            hits = index.search(Http.first(params, "cqlQuery"), Http.all(params, "cqlFilter"), fuzzyDistance,
                     entry -> searchAgencyIds.contains(entry.document().path("agencyid").asText()));
             for (String facet : Http.all(params, "facetField")) {
                 facets.put(facet, index.facet(hits, facet, 100));
@@ -171,7 +128,6 @@ final class CiceroCatalogue {
         hits.stream().skip(offset).limit(pageSize).forEach(hit -> docs.add(project(hit.payload(), fields)));
 
         ObjectNode body = Http.JSON.createObjectNode();
-        body.putObject("responseHeader").put("status", 0);
         body.putObject("response").put("numFound", hits.size()).put("start", offset).set("docs", docs);
         if (!facets.isEmpty()) {
             ObjectNode facetFields = body.putObject("facet_counts").putObject("facet_fields");
@@ -183,18 +139,9 @@ final class CiceroCatalogue {
         Http.json(exchange, 200, body);
     }
 
+    /** DISABLED, DISTANCE_1 or DISTANCE_2. */
     private static int fuzzyDistance(String fuzzy) {
-        if (fuzzy == null || fuzzy.isBlank() || fuzzy.equals("DISABLED")) {
-            return 0;
-        }
-        switch (fuzzy) {
-            case "DISTANCE_1":
-                return 1;
-            case "DISTANCE_2":
-                return 2;
-            default:
-                throw new Http.Failure(400, "fuzzyDistance must be DISABLED, DISTANCE_1 or DISTANCE_2: " + fuzzy);
-        }
+        return "DISTANCE_2".equals(fuzzy) ? 2 : "DISTANCE_1".equals(fuzzy) ? 1 : 0;
     }
 
     /** The requested fields of a stored document; a stored JSON object (EDM document_content) is sent as a string. */
@@ -209,37 +156,16 @@ final class CiceroCatalogue {
         return projected;
     }
 
-    /** getDocument: the MARC21 records (comma separated ids, or "all") of an agency as ISO 2709 (UTF-8). */
+    /** getDocument: the agency's MARC21 record as ISO 2709 (UTF-8). */
     private void document(HttpExchange exchange, Matcher path) throws IOException {
-        String documentType = Http.first(Http.query(exchange), "documentType");
-        if (documentType != null && !documentType.equalsIgnoreCase("MARC21")) {
-            throw new Http.Failure(400, "Unsupported documentType: " + documentType);
-        }
-        String agencyId = path.group(1);
-        List<Record> records = new ArrayList<>();
-        if (path.group(2).equals("all")) {
-            marc21ByAgencyAndId.forEach((key, record) -> {
-                if (key.startsWith(agencyId + "/")) {
-                    records.add(record);
-                }
-            });
-        } else {
-            for (String id : path.group(2).split(",")) {
-                Record record = marc21ByAgencyAndId.get(agencyId + "/" + id.trim());
-                if (record != null) {
-                    records.add(record);
-                }
-            }
-        }
-        if (records.isEmpty()) {
-            throw new Http.Failure(404, "No document " + path.group(2) + " for agency " + agencyId);
+        Record record = marc21ByAgencyAndId.get(path.group(1) + "/" + path.group(2));
+        if (record == null) {
+            throw new Http.Failure(404, "No document " + path.group(2) + " for agency " + path.group(1));
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         MarcStreamWriter writer = new MarcStreamWriter(out, "UTF-8");
-        for (Record record : records) {
-            record.getLeader().setCharCodingScheme('a');
-            writer.write(record);
-        }
+        record.getLeader().setCharCodingScheme('a');
+        writer.write(record);
         writer.close();
         Http.send(exchange, 200, "application/octet-stream", out.toByteArray());
     }
@@ -253,37 +179,18 @@ final class CiceroCatalogue {
     private void suggestions(HttpExchange exchange, Matcher path) throws IOException {
         Map<String, List<String>> params = Http.query(exchange);
         String query = Http.first(params, "query");
-        String dictionary = params.containsKey("dictionary") ? Http.first(params, "dictionary") : "suggester.default";
-        if (query == null || query.isBlank()) {
-            throw new Http.Failure(400, "query must not be empty");
-        }
-        if (!DICTIONARIES.contains(dictionary)) {
-            throw new Http.Failure(400, "Unknown dictionary: " + dictionary);
-        }
+        String dictionary = Http.first(params, "dictionary");
         boolean filterOnAgency = Boolean.parseBoolean(Http.first(params, "filterOnAgencyId"));
-        int max = Http.intParam(params, "maxSuggestionsCount", 10);
+        int max = Integer.parseInt(Http.first(params, "maxSuggestionsCount"));
         List<String> sources = dictionary.equals("suggester.default") ? List.of("suggester.title", "suggester.author") : List.of(dictionary);
 
-        Map<String, Double> relevanceByValue = new LinkedHashMap<>();
-        for (RecordIndex.Entry<ObjectNode> entry : index.entries()) {
-            if (filterOnAgency && !path.group(1).equals(entry.document().path("agencyid").asText())) {
-                continue;
-            }
-            for (String source : sources) {
-                for (String value : index.values(entry, source)) {
-                    double relevance = Suggestions.relevance(query, value);
-                    if (relevance > 0) {
-                        relevanceByValue.merge(value, relevance, Math::max);
-                    }
-                }
-            }
-        }
+        Predicate<RecordIndex.Entry<ObjectNode>> ofAgency = entry -> path.group(1).equals(entry.document().path("agencyid").asText());
         ArrayNode suggestions = Http.JSON.createArrayNode();
-        Suggestions.best(relevanceByValue, max).forEach((value, relevance) -> suggestions.addObject()
-                .put("value", Suggestions.highlight(query, value))
-                .put("escapedValue", value.replace("\"", "\\\""))
-                .put("cleanValue", value)
-                .put("relevance", relevance));
+        Suggestions.matches(query, index, filterOnAgency ? ofAgency : entry -> true, sources, max).forEach(match -> suggestions.addObject()
+                .put("value", Suggestions.highlight(query, match.value()))
+                .put("escapedValue", match.value().replace("\"", "\\\""))
+                .put("cleanValue", match.value())
+                .put("relevance", match.relevance()));
         ObjectNode body = Http.JSON.createObjectNode();
         body.set("suggestions", suggestions);
         Http.json(exchange, 200, body);
@@ -292,12 +199,12 @@ final class CiceroCatalogue {
     /** Media: a temporary URL per media id that has a cover; unknown ids are left out. */
     private void temporaryImageUrls(HttpExchange exchange, Matcher path) throws IOException {
         Map<String, List<String>> params = Http.query(exchange);
-        String renderFormat = params.containsKey("renderFormat") ? Http.first(params, "renderFormat") : "thumbnail";
+        String renderFormat = Http.first(params, "renderFormat");
         ArrayNode urls = Http.JSON.createArrayNode();
         for (String mediaId : Http.all(params, "mediaIds")) {
             String key = covers.keyFor(mediaId);
             if (key != null) {
-                urls.addObject().put("mediaId", mediaId).put("url", covers.url(key, renderFormat.toLowerCase(Locale.ROOT)));
+                urls.addObject().put("mediaId", mediaId).put("url", covers.url(key, renderFormat));
             }
         }
         ObjectNode body = Http.JSON.createObjectNode();

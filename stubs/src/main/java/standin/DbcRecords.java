@@ -31,8 +31,8 @@ final class DbcRecords {
 
     static final String MARCX = "info:lc/xmlns/marcxchange-v1";
 
-    /** A danMARC2 record: its identifier (870970-basis:faust), faust and a marcx:collection holding just it. */
-    record DbcRecord(String identifier, String faust, Element collection) {
+    /** A danMARC2 record: its identifier (870970-basis:faust) and a marcx:collection holding just it. */
+    record DbcRecord(String identifier, Element collection) {
     }
 
     private final RecordIndex<DbcRecord> index = new RecordIndex<>("standin/dbc/index.properties");
@@ -63,7 +63,7 @@ final class DbcRecords {
             Element collection = single.createElementNS(MARCX, "marcx:collection");
             single.appendChild(collection);
             collection.appendChild(single.importNode(record, true));
-            DbcRecord dbcRecord = new DbcRecord(identifier, faust, collection);
+            DbcRecord dbcRecord = new DbcRecord(identifier, collection);
             index.add(document, dbcRecord);
             byIdentifier.put(identifier, dbcRecord);
             byFaust.put(faust, dbcRecord);

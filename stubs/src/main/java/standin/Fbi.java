@@ -3,12 +3,11 @@
  *   POST {base}/oauth/token                                 client credentials in HTTP Basic, form grant_type=password
  *   POST {base}/{integration}/{profile}/graphql             {"query": ..., "variables": {...}} with "Authorization: Bearer"
  * The query is dispatched on its root field: complexSearch(cql, cqlfilter, facets){... works(offset, limit, sort)},
- * manifestations(pid | faust) and localSuggest(q, limit, suggestType); arguments are read from the query text and the
- * variables. Answers are GraphQL JSON; GraphQL errors go in "errors" with HTTP 200, an unknown token gets 401.
- * Each answer is cut to the query's selection set (nested fields, inline fragments "... on Type", __typename); a selected
- * field missing in the data is null.
- * Data: standin/fbi/works.json (works with their best representation and holdings), standin/fbi/index.properties,
- * standin/fbi/types.properties (the type of each object field, for __typename).
+ * manifestations(pid | faust) and localSuggest(q, limit, suggestType); each argument is the $variable the query passes.
+ * Answers are GraphQL JSON; GraphQL errors go in "errors" with HTTP 200, an unknown token gets 401.
+ * Each answer is cut to the query's selection set (nested fields, inline fragments "... on Type" for the stored
+ * __typename); a selected field missing in the data is null.
+ * Data: standin/fbi/works.json (works with their best representation and holdings), standin/fbi/index.properties.
  */
 package standin;
 
@@ -19,30 +18,22 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Properties;
-import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class Fbi {
 
     static final String BASE = "/fbi";
-    private static final int MAX_LIMIT = 100;
-    private static final Map<String, String> SUGGEST_INDEX_BY_TYPE = Map.of(
-            "TITLE", "suggest.title", "CREATOR", "suggest.creator", "SUBJECT", "suggest.subject");
+    private static final Pattern ROOT_FIELD = Pattern.compile("\\{\\s*(\\w+)");
+    private static final Pattern ARGUMENT = Pattern.compile("(\\w+)\\s*:\\s*\\$(\\w+)");
 
     private final RecordIndex<ObjectNode> index = new RecordIndex<>("standin/fbi/index.properties");
     private final Map<String, ObjectNode> workByManifestationId = new HashMap<>();
-    private final Properties types = new Properties();
     private final DbcRecords dbcRecords;
     private final Covers covers;
     private final Tokens tokens = new Tokens(3600);
@@ -57,9 +48,6 @@ final class Fbi {
     Fbi(DbcRecords dbcRecords, Covers covers) throws IOException {
         this.dbcRecords = dbcRecords;
         this.covers = covers;
-        try (InputStream in = StandIns.resource("standin/fbi/types.properties")) {
-            types.load(new InputStreamReader(in, StandardCharsets.UTF_8));
-        }
         for (JsonNode entry : StandIns.json("standin/fbi/works.json")) {
             ObjectNode work = (ObjectNode) entry.get("work");
             index.add(entry, work);
@@ -70,51 +58,39 @@ final class Fbi {
     }
 
     Http.Router router() {
-        return new Http.Router(Fbi::error)
+        return new Http.Router(Http::error)
                 .on("POST", BASE + "/oauth/token", this::token)
                 .on("POST", BASE + "/([^/]+)/([^/]+)/graphql", this::graphql);
     }
 
-    private static void error(HttpExchange exchange, int status, String message) throws IOException {
-        Http.json(exchange, status, Http.JSON.createObjectNode().put("statusCode", status).put("message", message));
-    }
-
     private void token(HttpExchange exchange, Matcher path) throws IOException {
         String[] client = Http.basic(exchange);
-        Map<String, List<String>> form = Http.form(exchange);
         if (client == null || !StandIns.credential("fbi.clientId").equals(client[0])
-                || !StandIns.credential("fbi.clientSecret").equals(client[1])) {
-            Http.json(exchange, 401, Http.JSON.createObjectNode().put("error", "invalid_client")
-                    .put("error_description", "Client authentication failed"));
-        } else if (!"password".equals(Http.first(form, "grant_type"))) {
-            Http.json(exchange, 400, Http.JSON.createObjectNode().put("error", "unsupported_grant_type"));
-        } else {
-            Http.json(exchange, 200, Http.JSON.createObjectNode().put("access_token", tokens.issue())
-                    .put("token_type", "bearer").put("expires_in", tokens.lifetimeSeconds()));
+                || !StandIns.credential("fbi.clientSecret").equals(client[1])
+                || !"password".equals(Http.first(Http.form(exchange), "grant_type"))) {
+            throw new Http.Failure(401, "Client authentication failed");
         }
+        Http.json(exchange, 200, Http.JSON.createObjectNode().put("access_token", tokens.issue()));
     }
 
     private void graphql(HttpExchange exchange, Matcher path) throws IOException {
         if (!tokens.isValid(Http.bearer(exchange))) {
             throw new Http.Failure(401, "Invalid access token");
         }
-        JsonNode request = Http.jsonBody(exchange);
-        String query = request.path("query").asText("").replaceAll("#[^\n]*", "");
-        JsonNode variables = request.path("variables");
+        JsonNode request = Http.JSON.readTree(Http.body(exchange));
+        Query query = new Query(request.path("query").asText(), request.path("variables"));
         ObjectNode body = Http.JSON.createObjectNode();
-        String rootField = null;
         try {
-            Matcher root = Pattern.compile("\\{\\s*(?:(\\w+)\\s*:\\s*)?(\\w+)").matcher(query);
+            Matcher root = ROOT_FIELD.matcher(query.text);
             if (!root.find()) {
-                throw new GraphQlError("Syntax Error: no selection in query");
+                throw new GraphQlError("Syntax Error: no selection set");
             }
-            rootField = root.group(2);
-            String key = root.group(1) != null ? root.group(1) : rootField;
-            ObjectNode arguments = new ArgumentParser(query, variables).argumentsAt(root.end());
+            String rootField = root.group(1);
+            ObjectNode arguments = query.arguments(rootField, root.start(1));
             JsonNode answer;
             switch (rootField) {
                 case "complexSearch":
-                    answer = complexSearch(arguments, new ArgumentParser(query, variables).fieldArguments("works", root.end()));
+                    answer = complexSearch(arguments, query.arguments("works", root.end()));
                     break;
                 case "manifestations":
                     answer = manifestations(arguments);
@@ -125,217 +101,165 @@ final class Fbi {
                 default:
                     throw new GraphQlError("Cannot query field \"" + rootField + "\" on type \"Query\".");
             }
-            JsonNode selection = new ArgumentParser(query, variables).selectionAt(root.end());
-            body.putObject("data").set(key, select(answer, selection, types.getProperty("Query." + rootField)));
+            body.putObject("data").set(rootField, select(answer, query.selectionAt(root.end())));
         } catch (GraphQlError e) {
             body.putNull("data");
-            ObjectNode graphQlError = body.putArray("errors").addObject().put("message", e.getMessage());
-            graphQlError.putArray("locations").addObject().put("line", 1).put("column", 1);
-            if (rootField != null) {
-                graphQlError.putArray("path").add(rootField);
-            }
+            body.putArray("errors").addObject().put("message", e.getMessage());
         }
         Http.json(exchange, 200, body);
     }
 
     private JsonNode complexSearch(ObjectNode arguments, ObjectNode worksArguments) {
-        String cql = arguments.path("cql").asText(null);
-        if (cql == null) {
-            throw new GraphQlError("Argument \"cql\" of required type \"String!\" was not provided.");
-        }
-        int offset = worksArguments.path("offset").asInt(0);
-        int limit = worksArguments.path("limit").asInt(10);
-        if (limit > MAX_LIMIT || limit < 0 || offset < 0) {
-            throw new GraphQlError("limit must be 0.." + MAX_LIMIT + " and offset not negative");
-        }
         ObjectNode response = Http.JSON.createObjectNode();
-        List<String> filters = new ArrayList<>();
-        String cqlFilter = arguments.path("cqlfilter").path("cqlfilterquery").asText("");
-        if (!cqlFilter.isBlank()) {
-            filters.add(cqlFilter);
-        }
+        List<String> filters = arguments.has("cqlfilter")
+                ? List.of(arguments.get("cqlfilter").path("cqlfilterquery").asText()) : List.of();
         List<RecordIndex.Entry<ObjectNode>> hits;
         try {
-            hits = index.search(cql, filters, 0, entry -> true);
+            hits = index.search(arguments.path("cql").asText(), filters, 0, entry -> true);
             List<Cql.SortKey> sortKeys = new ArrayList<>();
             worksArguments.path("sort").forEach(sort -> sortKeys.add(
                     new Cql.SortKey(sort.path("index").asText(), "DESC".equals(sort.path("order").asText()))));
             index.sort(hits, sortKeys);
         } catch (Cql.CqlException e) {
-            response.put("hitcount", 0).put("errorMessage", e.getMessage());
-            response.putArray("facets");
-            response.putArray("works");
-            return response;
+            return response.put("hitcount", 0).put("errorMessage", e.getMessage());
         }
-        response.put("hitcount", hits.size()).putNull("errorMessage");
+        response.put("hitcount", hits.size());
         ArrayNode facets = response.putArray("facets");
-        int facetLimit = arguments.path("facets").path("facetLimit").asInt(10);
         for (JsonNode facet : arguments.path("facets").path("facets")) {
             String name = "facet." + facet.asText().toLowerCase(Locale.ROOT);
             ArrayNode values = facets.addObject().put("name", name).putArray("values");
-            if (index.knows(name)) {
-                index.facet(hits, name, facetLimit).forEach((key, score) -> values.addObject().put("key", key).put("score", score));
-            }
+            index.facet(hits, name, arguments.path("facets").path("facetLimit").asInt())
+                    .forEach((key, score) -> values.addObject().put("key", key).put("score", score));
         }
         ArrayNode works = response.putArray("works");
-        hits.stream().skip(offset).limit(limit).forEach(hit -> works.add(withCover(hit.payload().deepCopy())));
+        hits.stream().skip(worksArguments.path("offset").asInt()).limit(worksArguments.path("limit").asInt())
+                .forEach(hit -> works.add(withCover(hit.payload().deepCopy())));
         return response;
     }
 
     private JsonNode manifestations(ObjectNode arguments) {
-        JsonNode ids = arguments.has("pid") && !arguments.get("pid").isNull() ? arguments.get("pid") : arguments.get("faust");
-        if (ids == null || ids.isNull()) {
-            throw new GraphQlError("manifestations needs the argument \"pid\" or \"faust\".");
-        }
         ArrayNode manifestations = Http.JSON.createArrayNode();
-        for (JsonNode id : ids.isArray() ? ids : Http.JSON.createArrayNode().add(ids)) {
+        for (JsonNode id : arguments.has("pid") ? arguments.get("pid") : arguments.path("faust")) {
             ObjectNode work = workByManifestationId.get(id.asText());
             manifestations.add(work == null ? JsonNodeFactory.instance.nullNode() : manifestation(work));
         }
         return manifestations;
     }
 
-    /** A work's manifestation as manifestations(...) answers it: with its owner work, cover and MARC record. */
+    /** A work's manifestation as manifestations(...) answers it: with its owner work's first edition, cover and MARC record. */
     private ObjectNode manifestation(ObjectNode work) {
         ObjectNode manifestation = withCover(work.deepCopy()).with("manifestations").with("bestRepresentation");
-        ObjectNode ownerWork = manifestation.putObject("ownerWork");
-        ownerWork.put("workId", work.path("workId").asText());
-        ownerWork.putObject("manifestations").set("first", work.path("manifestations").path("first").deepCopy());
+        manifestation.putObject("ownerWork").putObject("manifestations")
+                .set("first", work.path("manifestations").path("first").deepCopy());
         DbcRecords.DbcRecord record = dbcRecords.byFaust(manifestation.path("marc").path("bibliographicRecordId").asText());
         if (record != null) {
-            manifestation.with("marc").put("content", DbcRecords.content(record)).put("contentSerializationFormat", "MARCXCHANGE");
+            manifestation.with("marc").put("content", DbcRecords.content(record));
         }
         return manifestation;
     }
 
+    /** The work with the cover (medium and large URL) of its best representation, when that has one. */
     private ObjectNode withCover(ObjectNode work) {
         ObjectNode manifestation = work.with("manifestations").with("bestRepresentation");
-        String key = covers.keyFor(manifestation.path("pid").asText());
+        String key = covers.keyFor(manifestation.path("marc").path("bibliographicRecordId").asText());
         if (key != null) {
             ObjectNode cover = manifestation.putObject("cover");
-            cover.put("thumbnail", covers.url(key, "thumbnail")).put("detail", covers.url(key, "detail"));
-            for (String size : List.of("small", "medium", "large", "original")) {
-                int[] dimensions = Covers.dimensions(size);
-                cover.putObject(size).put("url", covers.url(key, size)).put("width", dimensions[0]).put("height", dimensions[1]);
+            for (String size : List.of("medium", "large")) {
+                cover.putObject(size).put("url", covers.url(key, size));
             }
         }
         return work;
     }
 
     private JsonNode localSuggest(ObjectNode arguments) {
-        String typed = arguments.path("q").asText(null);
-        if (typed == null) {
-            throw new GraphQlError("Argument \"q\" of required type \"String!\" was not provided.");
-        }
-        int limit = arguments.path("limit").asInt(10);
-        List<String> types = new ArrayList<>();
-        arguments.path("suggestType").forEach(type -> types.add(type.asText()));
-        if (types.isEmpty() || types.contains("COMPOSIT")) {
-            types.clear();
-            types.addAll(List.of("TITLE", "CREATOR", "SUBJECT"));
-        }
-        if (!SUGGEST_INDEX_BY_TYPE.keySet().containsAll(types)) {
-            throw new GraphQlError("Unknown suggestType in " + types);
-        }
-        Map<String, Double> relevanceByTerm = new LinkedHashMap<>();
-        Map<String, Object[]> typeAndWorkByTerm = new HashMap<>();
-        for (RecordIndex.Entry<ObjectNode> entry : index.entries()) {
-            for (String type : types) {
-                for (String term : index.values(entry, SUGGEST_INDEX_BY_TYPE.get(type))) {
-                    double relevance = Suggestions.relevance(typed, term);
-                    if (relevance > 0 && relevance > relevanceByTerm.getOrDefault(term, 0.0)) {
-                        relevanceByTerm.put(term, relevance);
-                        typeAndWorkByTerm.put(term, new Object[]{type, entry.payload()});
-                    }
-                }
-            }
+        List<String> indexes = new ArrayList<>();
+        arguments.path("suggestType").forEach(type -> indexes.add("suggest." + type.asText().toLowerCase(Locale.ROOT)));
+        if (indexes.isEmpty()) {
+            indexes.addAll(List.of("suggest.title", "suggest.creator", "suggest.subject"));
         }
         ObjectNode response = Http.JSON.createObjectNode();
         ArrayNode result = response.putArray("result");
-        Suggestions.best(relevanceByTerm, limit).forEach((term, relevance) -> result.addObject()
-                .put("traceId", UUID.randomUUID().toString())
-                .put("type", (String) typeAndWorkByTerm.get(term)[0])
-                .put("term", term)
-                .set("work", withCover(((ObjectNode) typeAndWorkByTerm.get(term)[1]).deepCopy())));
+        Suggestions.matches(arguments.path("q").asText(), index, entry -> true, indexes, arguments.path("limit").asInt())
+                .forEach(match -> result.addObject().set("work", withCover(match.entry().payload().deepCopy())));
         return response;
     }
 
     /**
      * The part of an answer that a selection set asks for: fields in the selection's order, a field missing in the data
-     * as null, lists element by element; __typename is the stored one, or else the type types.properties gives.
+     * as null, lists element by element, an inline fragment when it names the stored __typename.
      */
-    private JsonNode select(JsonNode value, JsonNode selection, String type) {
-        if (value.isMissingNode() || value.isNull() || selection.isNull()) {
-            return value.isMissingNode() ? JsonNodeFactory.instance.nullNode() : value;
+    private static JsonNode select(JsonNode value, JsonNode selection) {
+        if (value.isMissingNode()) {
+            return JsonNodeFactory.instance.nullNode();
+        }
+        if (value.isNull() || selection.isNull()) {
+            return value;
         }
         if (value.isArray()) {
             ArrayNode list = Http.JSON.createArrayNode();
-            value.forEach(element -> list.add(select(element, selection, type)));
+            value.forEach(element -> list.add(select(element, selection)));
             return list;
         }
-        String typename = value.path("__typename").asText(type);
+        String fragment = "... on " + value.path("__typename").asText();
         ObjectNode answer = Http.JSON.createObjectNode();
         selection.fields().forEachRemaining(field -> {
-            if (field.getKey().equals("__typename")) {
-                answer.put("__typename", typename);
-            } else if (field.getKey().equals("... on " + typename)) {
-                answer.setAll((ObjectNode) select(value, field.getValue(), typename));
+            if (field.getKey().equals(fragment)) {
+                answer.setAll((ObjectNode) select(value, field.getValue()));
             } else if (!field.getKey().startsWith("...")) {
-                answer.set(field.getKey(), select(value.path(field.getKey()), field.getValue(),
-                        types.getProperty(typename + "." + field.getKey())));
+                answer.set(field.getKey(), select(value.path(field.getKey()), field.getValue()));
             }
         });
         return answer;
     }
 
-    /** Reads GraphQL argument lists and selection sets, resolving $variables. */
-    private static final class ArgumentParser {
-        private final String query;
+    /** Reads a query's field arguments (each a $variable) and selection sets. */
+    private static final class Query {
+        private final String text;
         private final JsonNode variables;
         private int position;
 
-        ArgumentParser(String query, JsonNode variables) {
-            this.query = query;
+        Query(String text, JsonNode variables) {
+            this.text = text;
             this.variables = variables;
         }
 
-        /** The arguments of the first field with this name after a position (none: an empty object). */
-        ObjectNode fieldArguments(String field, int from) {
-            Matcher matcher = Pattern.compile("\\b" + field + "\\s*\\(").matcher(query);
-            return matcher.find(from) ? argumentsAt(matcher.end() - 1) : Http.JSON.createObjectNode();
-        }
-
-        /** The arguments in parentheses at a position (none: an empty object). */
-        ObjectNode argumentsAt(int at) {
-            position = at;
+        /** The arguments of the first field with this name from a position on, with the values of their variables. */
+        ObjectNode arguments(String field, int from) {
             ObjectNode arguments = Http.JSON.createObjectNode();
-            skipSpace();
-            if (position >= query.length() || query.charAt(position) != '(') {
-                return arguments;
+            Matcher list = Pattern.compile("\\b" + field + "\\s*\\(([^)]*)\\)").matcher(text);
+            if (list.find(from)) {
+                Matcher argument = ARGUMENT.matcher(list.group(1));
+                while (argument.find()) {
+                    if (variables.hasNonNull(argument.group(2))) {
+                        arguments.set(argument.group(1), variables.get(argument.group(2)));
+                    }
+                }
             }
-            position++;
-            readFields(arguments, ')');
             return arguments;
         }
 
         /**
-         * The selection set after the arguments at a position: field name -> its selection set (null for a leaf), an
-         * inline fragment as "... on Type" -> its selection set; no selection set: null.
+         * The selection set after the field (and its arguments) that ends at a position: field name -> its selection set
+         * (null for a leaf), an inline fragment as "... on Type" -> its selection set; no selection set: null.
          */
         JsonNode selectionAt(int at) {
-            argumentsAt(at);
+            position = at;
             skipSpace();
-            if (position >= query.length() || query.charAt(position) != '{') {
+            if (position < text.length() && text.charAt(position) == '(') {
+                position = text.indexOf(')', position) + 1;
+                skipSpace();
+            }
+            if (position >= text.length() || text.charAt(position) != '{') {
                 return JsonNodeFactory.instance.nullNode();
             }
             position++;
             ObjectNode selection = Http.JSON.createObjectNode();
             while (true) {
                 skipSpace();
-                if (position >= query.length()) {
+                if (position >= text.length()) {
                     throw new GraphQlError("Syntax Error: unexpected end of query");
                 }
-                if (query.charAt(position) == '}') {
+                if (text.charAt(position) == '}') {
                     position++;
                     return selection;
                 }
@@ -350,104 +274,20 @@ final class Fbi {
             }
         }
 
-        private void readFields(ObjectNode target, char end) {
-            while (true) {
-                skipSpace();
-                if (position >= query.length()) {
-                    throw new GraphQlError("Syntax Error: unexpected end of query");
-                }
-                if (query.charAt(position) == end) {
-                    position++;
-                    return;
-                }
-                String name = name();
-                skipSpace();
-                expect(':');
-                JsonNode value = value();
-                if (value != null) {
-                    target.set(name, value);
-                }
-            }
-        }
-
-        private JsonNode value() {
-            skipSpace();
-            if (position >= query.length()) {
-                throw new GraphQlError("Syntax Error: unexpected end of query");
-            }
-            char c = query.charAt(position);
-            if (c == '$') {
-                position++;
-                JsonNode value = variables.get(name());
-                return value == null ? null : value;
-            }
-            if (c == '"') {
-                StringBuilder text = new StringBuilder();
-                position++;
-                while (position < query.length() && query.charAt(position) != '"') {
-                    if (query.charAt(position) == '\\') {
-                        position++;
-                    }
-                    text.append(query.charAt(position++));
-                }
-                position++;
-                return JsonNodeFactory.instance.textNode(text.toString());
-            }
-            if (c == '[') {
-                position++;
-                ArrayNode list = Http.JSON.createArrayNode();
-                while (true) {
-                    skipSpace();
-                    if (position < query.length() && query.charAt(position) == ']') {
-                        position++;
-                        return list;
-                    }
-                    JsonNode element = value();
-                    list.add(element == null ? JsonNodeFactory.instance.nullNode() : element);
-                }
-            }
-            if (c == '{') {
-                position++;
-                ObjectNode object = Http.JSON.createObjectNode();
-                readFields(object, '}');
-                return object;
-            }
-            String word = name();
-            if (word.matches("-?\\d+")) {
-                return JsonNodeFactory.instance.numberNode(Long.parseLong(word));
-            }
-            switch (word) {
-                case "true":
-                case "false":
-                    return JsonNodeFactory.instance.booleanNode(Boolean.parseBoolean(word));
-                case "null":
-                    return JsonNodeFactory.instance.nullNode();
-                default:
-                    return JsonNodeFactory.instance.textNode(word);
-            }
-        }
-
         private String name() {
             int start = position;
-            while (position < query.length() && (Character.isLetterOrDigit(query.charAt(position))
-                    || query.charAt(position) == '_' || query.charAt(position) == '-' || query.charAt(position) == '.')) {
+            while (position < text.length() && (Character.isLetterOrDigit(text.charAt(position))
+                    || text.charAt(position) == '_' || text.charAt(position) == '.')) {
                 position++;
             }
             if (start == position) {
-                throw new GraphQlError("Syntax Error: unexpected '" + query.charAt(position) + "'");
+                throw new GraphQlError("Syntax Error: unexpected '" + text.charAt(position) + "'");
             }
-            return query.substring(start, position);
-        }
-
-        private void expect(char c) {
-            if (position >= query.length() || query.charAt(position) != c) {
-                throw new GraphQlError("Syntax Error: expected '" + c + "'");
-            }
-            position++;
+            return text.substring(start, position);
         }
 
         private void skipSpace() {
-            while (position < query.length() && (Character.isWhitespace(query.charAt(position)) || query.charAt(position) == ',')) {
+            while (position < text.length() && (Character.isWhitespace(text.charAt(position)) || text.charAt(position) == ',')) {
                 position++;
             }
         }

@@ -4,8 +4,6 @@
  */
 package standin;
 
-import com.fasterxml.jackson.core.JsonProcessingException;
-import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -77,19 +75,14 @@ final class Http {
 
         private void route(HttpExchange exchange) throws IOException {
             String path = exchange.getRequestURI().getPath();
-            boolean pathKnown = false;
             for (Object[] route : routes) {
                 Matcher matcher = ((Pattern) route[1]).matcher(path);
-                if (!matcher.matches()) {
-                    continue;
-                }
-                pathKnown = true;
-                if (route[0].equals(exchange.getRequestMethod())) {
+                if (route[0].equals(exchange.getRequestMethod()) && matcher.matches()) {
                     ((Action) route[2]).handle(exchange, matcher);
                     return;
                 }
             }
-            throw new Failure(pathKnown ? 405 : 404, (pathKnown ? "Method not allowed: " : "Not found: ") + path);
+            throw new Failure(404, "Not found: " + exchange.getRequestMethod() + " " + path);
         }
     }
 
@@ -104,15 +97,6 @@ final class Http {
     static String body(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    /** The request body as JSON; a body that is not JSON is answered with 400. */
-    static JsonNode jsonBody(HttpExchange exchange) throws IOException {
-        try {
-            return JSON.readTree(body(exchange));
-        } catch (JsonProcessingException e) {
-            throw new Failure(400, "Body is not JSON: " + e.getOriginalMessage());
         }
     }
 
@@ -142,18 +126,6 @@ final class Http {
         return params.getOrDefault(name, List.of());
     }
 
-    static int intParam(Map<String, List<String>> params, String name, int defaultValue) {
-        String value = first(params, name);
-        if (value == null || value.isBlank()) {
-            return defaultValue;
-        }
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            throw new Failure(400, "Parameter " + name + " is not a number: " + value);
-        }
-    }
-
     /** The token of an "Authorization: Bearer ..." header (any case of "Bearer"), or null. */
     static String bearer(HttpExchange exchange) {
         String header = exchange.getRequestHeaders().getFirst("Authorization");
@@ -169,13 +141,14 @@ final class Http {
         if (header == null || !header.regionMatches(true, 0, "Basic ", 0, 6)) {
             return null;
         }
-        try {
-            String decoded = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8);
-            int colon = decoded.indexOf(':');
-            return colon < 0 ? null : new String[]{decoded.substring(0, colon), decoded.substring(colon + 1)};
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
+        String decoded = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8);
+        int colon = decoded.indexOf(':');
+        return colon < 0 ? null : new String[]{decoded.substring(0, colon), decoded.substring(colon + 1)};
+    }
+
+    /** The error body of the DBC suggest, DDB and FBI stand-ins. */
+    static void error(HttpExchange exchange, int status, String message) throws IOException {
+        json(exchange, status, JSON.createObjectNode().put("statusCode", status).put("message", message));
     }
 
     static void json(HttpExchange exchange, int status, Object body) throws IOException {

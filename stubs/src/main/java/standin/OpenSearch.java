@@ -1,8 +1,8 @@
 /*
  * Stand-in for DBC OpenSearch (not part of the library): the SOAP operations search (CQL, facets, sort, paging),
- * getObject (records by identifier or local identifier, as MarcXchange) and info (repositories and their indexes),
- * served by jaxws-rt from the stubs' OpensearchPortType at {base}/opensearch. Every request's authentication
- * (group, user, password) is checked against standin/credentials.properties.
+ * getObject (records by identifier or local identifier, as MarcXchange) and info (the raw repository and its indexes),
+ * served by jaxws-rt from the stubs' OpensearchPortType at {base}/opensearch. The authentication (group, user,
+ * password) of search and getObject is checked against standin/credentials.properties.
  */
 package standin;
 
@@ -26,7 +26,6 @@ import dk.dbc.oss.ns.opensearch.SearchResult;
 import jakarta.jws.WebService;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -35,8 +34,6 @@ import java.util.Objects;
         portName = "OpensearchPort", targetNamespace = "http://oss.dbc.dk/ns/opensearch")
 public class OpenSearch implements OpensearchPortType {
 
-    private static final String OBJECT_FORMAT = "marcxchange";
-    private static final String DEFAULT_REPOSITORY = "danbib";
     private static final String RAW_REPOSITORY = "rawrepo";
     private static final List<String> RAW_REPOSITORY_INDEXES = List.of("rec.id", "rawrec.id");
 
@@ -48,26 +45,15 @@ public class OpenSearch implements OpensearchPortType {
 
     @Override
     public SearchResponse search(SearchRequest request) {
-        String refusal = refusal(request.getAuthentication(), request.getAgency(), request.getObjectFormat());
-        if (refusal != null) {
-            return error(refusal);
-        }
-        if (request.getQuery() == null || request.getQuery().isBlank()) {
-            return error("Error: No query found in request");
-        }
-        if (request.getRepository() != null && !request.getRepository().equals(DEFAULT_REPOSITORY)
-                && !request.getRepository().equals(RAW_REPOSITORY)) {
-            return error("Error: Unknown repository: " + request.getRepository());
+        if (!authenticated(request.getAuthentication())) {
+            return error("authentication_error");
         }
         RecordIndex<DbcRecords.DbcRecord> index = records.index();
         try {
             List<RecordIndex.Entry<DbcRecords.DbcRecord>> hits = index.search(request.getQuery(), List.of(), 0, entry -> true);
             index.sort(hits, sortKeys(request.getSort()));
-            int start = request.getStart() == null ? 1 : request.getStart().intValue();
-            int stepValue = request.getStepValue() == null ? 10 : request.getStepValue();
-            if (start < 1 || stepValue < 0) {
-                return error("Error: start must be 1 or more and stepValue not negative");
-            }
+            int start = request.getStart().intValue();
+            int stepValue = request.getStepValue();
             Result result = new Result();
             result.setHitCount(hits.size());
             List<RecordIndex.Entry<DbcRecords.DbcRecord>> page = hits.subList(Math.min(start - 1, hits.size()),
@@ -91,18 +77,14 @@ public class OpenSearch implements OpensearchPortType {
     private static List<Cql.SortKey> sortKeys(List<String> sorts) {
         List<Cql.SortKey> keys = new ArrayList<>();
         for (String sort : sorts) {
-            boolean descending = sort.endsWith("_descending");
-            if (!descending && !sort.endsWith("_ascending")) {
-                throw new Cql.CqlException("Unsupported sort: " + sort);
-            }
-            keys.add(new Cql.SortKey("sort." + sort.substring(0, sort.lastIndexOf('_')), descending));
+            keys.add(new Cql.SortKey("sort." + sort.substring(0, sort.lastIndexOf('_')), sort.endsWith("_descending")));
         }
         return keys;
     }
 
     private FacetResult facets(List<RecordIndex.Entry<DbcRecords.DbcRecord>> hits, SearchRequest request) {
-        int numberOfTerms = request.getFacets().getNumberOfTerms() == null ? 10 : request.getFacets().getNumberOfTerms();
-        int minCount = request.getFacets().getFacetMinCount() == null ? 1 : request.getFacets().getFacetMinCount().intValue();
+        int numberOfTerms = request.getFacets().getNumberOfTerms();
+        int minCount = request.getFacets().getFacetMinCount().intValue();
         FacetResult facetResult = new FacetResult();
         for (String facetName : request.getFacets().getFacetName()) {
             Facet facet = new Facet();
@@ -122,12 +104,8 @@ public class OpenSearch implements OpensearchPortType {
 
     @Override
     public SearchResponse getObject(GetObjectRequest request) {
-        String refusal = refusal(request.getAuthentication(), request.getAgency(), request.getObjectFormat());
-        if (refusal != null) {
-            return error(refusal);
-        }
-        if (request.getIdentifier().isEmpty() && request.getLocalIdentifier().isEmpty()) {
-            return error("Error: No identifier found in request");
+        if (!authenticated(request.getAuthentication())) {
+            return error("authentication_error");
         }
         List<DbcRecords.DbcRecord> found = new ArrayList<>();
         request.getIdentifier().stream().map(records::byIdentifier).filter(Objects::nonNull).forEach(found::add);
@@ -144,26 +122,21 @@ public class OpenSearch implements OpensearchPortType {
         return response;
     }
 
+    /** Info: the raw repository and its indexes (a query on one of them makes the library search that repository). */
     @Override
     public InfoResponse info(InfoRequest request) {
-        InfoRepositories repositories = new InfoRepositories();
-        repositories.getInfoRepository().add(repository(DEFAULT_REPOSITORY, Arrays.asList("rec.id", "term.title", "term.creator",
-                "term.subject", "term.type", "term.language", "term.date", "term.publisher", "bai", "bur", "term.accessType")));
-        repositories.getInfoRepository().add(repository(RAW_REPOSITORY, RAW_REPOSITORY_INDEXES));
-        InfoResponse response = new InfoResponse();
-        response.setInfoRepositories(repositories);
-        return response;
-    }
-
-    private static InfoRepository repository(String name, List<String> indexNames) {
         InfoRepository repository = new InfoRepository();
-        repository.setRepository(name);
-        for (String indexName : indexNames) {
+        repository.setRepository(RAW_REPOSITORY);
+        for (String indexName : RAW_REPOSITORY_INDEXES) {
             CqlIndex cqlIndex = new CqlIndex();
             cqlIndex.setIndexName(indexName);
             repository.getCqlIndex().add(cqlIndex);
         }
-        return repository;
+        InfoRepositories repositories = new InfoRepositories();
+        repositories.getInfoRepository().add(repository);
+        InfoResponse response = new InfoResponse();
+        response.setInfoRepositories(repositories);
+        return response;
     }
 
     private static SearchResult searchResult(int position, DbcRecords.DbcRecord record) {
@@ -179,21 +152,11 @@ public class OpenSearch implements OpensearchPortType {
         return searchResult;
     }
 
-    /** Why a request is refused (wrong authentication, no agency, an object format other than marcxchange), or null. */
-    private static String refusal(Authentication authentication, String agency, List<String> objectFormats) {
-        if (authentication == null
-                || !StandIns.credential("dbc.opensearch.group").equals(authentication.getGroupIdAut())
-                || !StandIns.credential("dbc.opensearch.user").equals(authentication.getUserIdAut())
-                || !StandIns.credential("dbc.opensearch.password").equals(authentication.getPasswordAut())) {
-            return "authentication_error";
-        }
-        if (agency == null || agency.isBlank()) {
-            return "Error: No agency in request";
-        }
-        if (objectFormats.stream().anyMatch(format -> !format.equals(OBJECT_FORMAT))) {
-            return "Error: Unsupported objectFormat: " + objectFormats;
-        }
-        return null;
+    private static boolean authenticated(Authentication authentication) {
+        return authentication != null
+                && StandIns.credential("dbc.opensearch.group").equals(authentication.getGroupIdAut())
+                && StandIns.credential("dbc.opensearch.user").equals(authentication.getUserIdAut())
+                && StandIns.credential("dbc.opensearch.password").equals(authentication.getPasswordAut());
     }
 
     private static SearchResponse error(String message) {

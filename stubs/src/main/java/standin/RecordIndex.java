@@ -56,10 +56,6 @@ final class RecordIndex<T> {
         return entries;
     }
 
-    boolean knows(String index) {
-        return paths.containsKey(index.toLowerCase(Locale.ROOT));
-    }
-
     /** The values an index (or facet or sort key) holds for a record. */
     List<String> values(Entry<T> entry, String index) {
         List<String> indexPaths = paths.get(index.toLowerCase(Locale.ROOT));
@@ -112,7 +108,6 @@ final class RecordIndex<T> {
         for (String filter : filters) {
             conditions.add(Cql.parse(filter).root());
         }
-        conditions.forEach(this::checkIndexes);
         List<Entry<T>> hits = entries.stream()
                 .filter(extra)
                 .filter(entry -> conditions.stream().allMatch(condition -> matches(condition, entry, fuzzyDistance)))
@@ -124,9 +119,6 @@ final class RecordIndex<T> {
     void sort(List<Entry<T>> hits, List<Cql.SortKey> sortKeys) {
         Comparator<Entry<T>> order = null;
         for (Cql.SortKey key : sortKeys) {
-            if (!knows(key.index())) {
-                throw new Cql.CqlException("Unsupported sort key: " + key.index());
-            }
             Comparator<String> valueOrder = RecordIndex::compareValues;
             Comparator<Entry<T>> byKey = Comparator.comparing(entry -> sortValue(entry, key.index()),
                     Comparator.nullsLast(key.descending() ? valueOrder.reversed() : valueOrder));
@@ -159,15 +151,6 @@ final class RecordIndex<T> {
                 .sorted(Map.Entry.<String, Integer>comparingByValue().reversed().thenComparing(Map.Entry.comparingByKey()))
                 .limit(limit)
                 .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue, (a, b) -> a, LinkedHashMap::new));
-    }
-
-    private void checkIndexes(Cql.Node node) {
-        if (node instanceof Cql.Bool bool) {
-            checkIndexes(bool.left());
-            checkIndexes(bool.right());
-        } else if (node instanceof Cql.Clause clause && !clause.term().equals(ALL) && !knows(clause.index())) {
-            throw new Cql.CqlException("Unsupported index: " + clause.index());
-        }
     }
 
     private boolean matches(Cql.Node node, Entry<T> entry, int fuzzyDistance) {

@@ -8,7 +8,6 @@
  *   /dbcsuggest        DBC suggest REST (POST /suggest)
  *   /ddb/...           DDB cover service REST (/oauth/token, /api/v2/covers)
  *   /fbi/...           DBC FBI GraphQL (/oauth/token, /{integration}/{profile}/graphql)
- *   /covers/...        the cover images the other stand-ins link to
  * The credentials the stand-ins accept are in standin/credentials.properties.
  */
 package standin;
@@ -61,7 +60,7 @@ public final class StandIns {
         }
         StandIns standIns = start(Integer.parseInt(args[0]));
         System.out.println("Stand-ins listening on " + standIns.baseUrl() + " :");
-        for (String path : List.of(CiceroCatalogue.BASE, "/opensearch", "/moreinfo", DbcSuggest.BASE, Ddb.BASE, Fbi.BASE, "/covers")) {
+        for (String path : List.of(CiceroCatalogue.BASE, "/opensearch", "/moreinfo", DbcSuggest.BASE, Ddb.BASE, Fbi.BASE)) {
             System.out.println("  " + standIns.baseUrl() + path);
         }
     }
@@ -76,9 +75,6 @@ public final class StandIns {
         server.createContext(DbcSuggest.BASE + "/", new DbcSuggest(dbcRecords).router());
         server.createContext(Ddb.BASE + "/", new Ddb(covers).router());
         server.createContext(Fbi.BASE + "/", new Fbi(dbcRecords, covers).router());
-        server.createContext("/covers/", new Http.Router((exchange, status, message) ->
-                Http.send(exchange, status, "text/plain; charset=UTF-8", message.getBytes(StandardCharsets.UTF_8)))
-                .on("GET", "/covers/([^/]+)/([^/]+)\\.jpg", covers::image));
         Endpoint openSearch = Endpoint.create(new OpenSearch(dbcRecords));
         openSearch.publish(server.createContext("/opensearch"));
         Endpoint moreInfo = Endpoint.create(new MoreInfo(dbcRecords, covers));
@@ -87,10 +83,6 @@ public final class StandIns {
         server.setExecutor(executor);
         server.start();
         return new StandIns(server, baseUrl, executor, List.of(openSearch, moreInfo));
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
     }
 
     /** http://127.0.0.1:port (the loopback address the stand-ins listen on). */

@@ -23,10 +23,6 @@ final class Tokens {
         return token;
     }
 
-    long lifetimeSeconds() {
-        return lifetimeMillis / 1000;
-    }
-
     boolean isValid(String token) {
         Long expiry = token == null ? null : expiryByToken.get(token);
         if (expiry == null) {
