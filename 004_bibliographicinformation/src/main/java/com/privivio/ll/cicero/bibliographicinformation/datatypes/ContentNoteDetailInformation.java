@@ -30,7 +30,7 @@ public class ContentNoteDetailInformation implements Serializable {
     public boolean isEmpty() {
         return StringUtils.isBlank(getIntroductoryText()) &&
                StringUtils.isBlank(getSubheading()) &&
-               getDetailInformationSubFields().isEmpty();
+               (getDetailInformationSubFields() == null || getDetailInformationSubFields().isEmpty());
     }
 
     public void setIntroductoryText(String introductoryText) {
