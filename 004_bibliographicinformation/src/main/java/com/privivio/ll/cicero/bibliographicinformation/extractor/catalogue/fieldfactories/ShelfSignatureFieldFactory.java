@@ -78,7 +78,7 @@ public class ShelfSignatureFieldFactory extends CatalogueFieldFactoryBase<List<S
             this.formatCodes = formatCodes;
             this.classificationNumber = classificationNumber;
             this.locations = locations;
-            this.languages = languages;
+            this.languages = languages == null ? new ArrayList<>() : languages;
         }
 
         public List<String> getFormatCodes() {
