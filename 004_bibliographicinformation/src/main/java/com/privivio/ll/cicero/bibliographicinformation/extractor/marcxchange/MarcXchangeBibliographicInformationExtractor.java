@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import javax.xml.XMLConstants;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
@@ -118,6 +119,7 @@ public class MarcXchangeBibliographicInformationExtractor implements Bibliograph
         try {
             final DocumentBuilderFactory documentBuilderFactory = DocumentBuilderFactory.newInstance();
             documentBuilderFactory.setNamespaceAware(true);
+            documentBuilderFactory.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
             final NodeList nodes = documentBuilderFactory.newDocumentBuilder()
                     .parse(new InputSource(new StringReader(marcXchange)))
                     .getElementsByTagNameNS(MARCXCHANGE_NAMESPACE, "record");
