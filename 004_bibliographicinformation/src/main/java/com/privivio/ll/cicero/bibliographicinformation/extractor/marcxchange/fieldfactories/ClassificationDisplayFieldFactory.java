@@ -98,7 +98,7 @@ public class ClassificationDisplayFieldFactory implements BibliographicRecordFie
         Properties properties = getMusicCodesProperties();
         ExtractionData allSubfields = dataField039.allAfterSubfieldSameRow("a");
 
-        return allSubfields.getFieldValues().stream().flatMap(Collection::stream).map(properties::getProperty).collect(Collectors.joining(" "));
+        return allSubfields.getFieldValues().stream().flatMap(Collection::stream).map(properties::getProperty).filter(value -> value != null).collect(Collectors.joining(" "));
     }
 
     private Properties getMusicCodesProperties() {
