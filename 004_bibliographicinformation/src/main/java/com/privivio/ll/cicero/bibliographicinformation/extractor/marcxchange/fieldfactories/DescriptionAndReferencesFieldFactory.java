@@ -89,7 +89,8 @@ public class DescriptionAndReferencesFieldFactory extends ObjectPerEntryFieldFac
                 }
                 // .b is formatted ". {value}"
                 if (subfieldData.getSubfieldCode().equals("b")) {
-                    label.append(subfieldData.getSubfieldValue().replace(machineCode, ""));
+                    label.append(subfieldData.getSubfieldValue().startsWith(machineCode)
+                            ? subfieldData.getSubfieldValue().substring(machineCode.length()) : subfieldData.getSubfieldValue());
                 } else {
                     label.append(subfieldData.getSubfieldValue());
                 }
