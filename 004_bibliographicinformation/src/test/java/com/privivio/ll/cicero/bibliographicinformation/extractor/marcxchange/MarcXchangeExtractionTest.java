@@ -7,6 +7,7 @@ import com.privivio.ll.cicero.bibliographicinformation.converter.BibliographicIn
 import com.privivio.ll.cicero.bibliographicinformation.datatypes.Classification;
 import com.privivio.ll.cicero.bibliographicinformation.datatypes.Contributor;
 import com.privivio.ll.cicero.bibliographicinformation.datatypes.MaterialType;
+import com.privivio.ll.cicero.bibliographicinformation.datatypes.MaterialTypeInfo;
 import com.privivio.ll.cicero.bibliographicinformation.datatypes.ParsedMaterialType;
 import com.privivio.ll.cicero.bibliographicinformation.translations.TranslatedDisplayValues;
 
@@ -70,6 +71,13 @@ class MarcXchangeExtractionTest {
     void onlineDocumentUnlessField557IsPresent() {
         assertTrue(materialTypes("009 *aa *gxxxe").contains(ParsedMaterialType.ONLINE_DOCUMENT));
         assertFalse(materialTypes("009 *aa *gxxxe", "557 *aPolitiken").contains(ParsedMaterialType.ONLINE_DOCUMENT));
+    }
+
+    @Test
+    void materialTypeInfosKeepATypeThatEndsTheField() {
+        List<MaterialTypeInfo> infos = extract(BibliographicRecordField.MATERIAL_TYPE_INFOS, "009 *aa *gxx *as");
+
+        assertEquals(List.of("a xx", "s "), infos.stream().map(info -> info.getType() + " " + info.getSubType()).collect(Collectors.toList()));
     }
 
     static class Faust {

@@ -53,6 +53,10 @@ public class MaterialTypeFieldFactory implements BibliographicRecordFieldFactory
         } else if (lastEncounteredCode.equals(NOPRIORCODEENCOUNTERED)) {
             currentPair = encounteredTypeAsFirstField(currentPair, subfield);
         }
+        if (!lastEncounteredCode.equals(TYPE) && index == subFields.size() - 1) {
+            currentPair.setSubType(NOPRIORCODEENCOUNTERED);
+            result.add(currentPair);
+        }
 
         return currentPair;
     }
