@@ -38,8 +38,10 @@ public class HoldingPlacement {
     private static Optional<String> componentUndefined(final Provider provider) {
         switch (provider) {
             case DBC:
+            case DBC_FBI:
                 return Optional.empty();
             case CICERO_CATALOGUE:
+            case CICERO_CATALOGUE_EDM:
                 return Optional.of(CATALOGUE_DEFAULT_VALUE_UNDEFINED);
             default:
                 throw new IllegalStateException("inexhaustive switch");
