@@ -124,6 +124,8 @@ public class RequestCqlQueryBuilder<T extends HasBibliographicRecordId & HasExte
         if (request.searchForOnlineHolding() && request.searchInAgencyHolding()) {
             if (!isBlank(holdingsCqlQuery)) {
                 queryParts.add("((" + holdingsCqlQuery + " AND holding.agencyid=" + searchAsAgencyId + ") OR (holding.online=true AND holding.agencyid=" + searchAsAgencyId + "))");
+            } else {
+                queryParts.add("holding.agencyid=" + searchAsAgencyId);
             }
         } else {
             if (!isBlank(holdingsCqlQuery)) {
