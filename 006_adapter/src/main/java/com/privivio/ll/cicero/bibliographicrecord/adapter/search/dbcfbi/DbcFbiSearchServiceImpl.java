@@ -282,6 +282,8 @@ public class DbcFbiSearchServiceImpl
             if (!StringUtils.isBlank(holdingsCqlQuery)) {
                 queryParts.add("((" + holdingsCqlQuery + " AND agencyid=" + searchInAgencyIdAtDBC
                         + ") AND useonlineholdings=true)");
+            } else {
+                queryParts.add("(agencyid=" + searchInAgencyIdAtDBC + " AND useonlineholdings=true)");
             }
             return;
         }
