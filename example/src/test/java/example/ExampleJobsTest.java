@@ -1,5 +1,7 @@
 package example;
 
+import com.privivio.ll.cicero.bibliographicrecord.adapter.search.BibliographicSearchRequest;
+import com.privivio.ll.cicero.bibliographicrecord.adapter.search.SearchAdapter;
 import jakarta.enterprise.inject.se.SeContainer;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -8,6 +10,7 @@ import standin.StandIns;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.List;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -76,6 +79,20 @@ class ExampleJobsTest {
         assertTrue(dbc.startsWith("total 2 offset 0 query (blixen) and ((facet.type=\"bog\"))\n"), dbc);
         assertTrue(run("search", "715700", "andersen", "facets=MATERIAL_TYPE").startsWith("total 2 offset 0"));
         assertTrue(run("search", "190107", "xyzzy").startsWith("total 0 offset 0"));
+    }
+
+    @Test
+    void searchInTheAgencysOwnAndOnlineHoldingsKeepsToTheAgency() {
+        BibliographicSearchRequest<ExampleRecord> request = BibliographicSearchRequest.build(r -> {
+            r.setReturnType(ExampleRecord.class);
+            r.setSearchAsAgencyId("715100");
+            r.setSearchInAgencyIds(List.of("715100"));
+            r.setCqlQuery("blixen");
+            r.setPageSize(10);
+            r.setSearchInAgencyHolding(true);
+            r.setSearchForOnlineHolding(true);
+        });
+        assertEquals("(blixen) and (bai=710100)", container.select(SearchAdapter.class).get().search(request).getRenderedCqlQuery());
     }
 
     @Test

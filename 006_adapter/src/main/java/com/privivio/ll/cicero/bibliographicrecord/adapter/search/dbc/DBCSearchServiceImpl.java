@@ -188,6 +188,8 @@ public class DBCSearchServiceImpl extends AbstractConcurrentSearchService<DBCSea
         if (request.searchInAgencyHolding() && request.searchForOnlineHolding()) {
             if (!StringUtils.isBlank(holdingsCqlQuery)) {
                 queryParts.add("((" + holdingsCqlQuery + " AND bai=" + searchInAgencyIdAtDBC + ") OR (term.accessType=online AND bai=" + searchInAgencyIdAtDBC + "))");
+            } else {
+                queryParts.add("bai=" + searchInAgencyIdAtDBC);
             }
         } else {
             if (!StringUtils.isBlank(holdingsCqlQuery)) {
