@@ -8,6 +8,7 @@ import com.privivio.ll.cicero.bibliographicinformation.extractor.catalogue.edm.J
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 public class RelatedExpressionFieldFactory extends DocumentContentFieldFactory<List<LabeledReference>> {
@@ -50,6 +51,22 @@ public class RelatedExpressionFieldFactory extends DocumentContentFieldFactory<L
 
         public String getTitle() {
             return content.preferredTitle.title;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (o == null || getClass() != o.getClass()) {
+                return false;
+            }
+            return Objects.equals(id, ((ExpressionIdAndTitle) o).id);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(id);
         }
     }
 
