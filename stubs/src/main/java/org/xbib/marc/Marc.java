@@ -1,6 +1,6 @@
 /*
  * Stand-in for org.xbib.marc.Marc (xbib marc, not served by Maven Central): only the builder chain
- * Marc.builder().setInputStream().setCharset().setMarcListener().build().writeCollection() that 006 calls.
+ * Marc.builder().setInputStream().setCharset().setMarcListener().build().writeCollection() that the adapter module calls.
  * It reads ISO 2709 records with org.marc4j's MarcStreamReader and reports them to the MarcListener.
  */
 package org.xbib.marc;

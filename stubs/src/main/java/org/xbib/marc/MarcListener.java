@@ -1,6 +1,6 @@
 /*
  * Stand-in for org.xbib.marc.MarcListener (xbib marc, not served by Maven Central):
- * the events Marc fires while reading ISO 2709; MarcXchangeV1Writer in 006 implements it.
+ * the events Marc fires while reading ISO 2709; MarcXchangeV1Writer in the adapter module implements it.
  */
 package org.xbib.marc;
 

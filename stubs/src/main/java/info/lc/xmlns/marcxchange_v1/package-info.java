@@ -1,6 +1,6 @@
 /*
  * Stand-in for the JAXB class that xjc generates from marcxchange-1-1.xsd (namespace info:lc/xmlns/marcxchange-v1;
- * not served by Maven Central), as MarcXchangeJaxbConverter in 005 reads and writes it.
+ * not served by Maven Central), as MarcXchangeJaxbConverter in the adapter module reads and writes it.
  */
 @XmlSchema(namespace = "info:lc/xmlns/marcxchange-v1", elementFormDefault = XmlNsForm.QUALIFIED,
         xmlns = @XmlNs(prefix = "marcx", namespaceURI = "info:lc/xmlns/marcxchange-v1"))

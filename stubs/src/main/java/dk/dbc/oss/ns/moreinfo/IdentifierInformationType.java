@@ -1,6 +1,6 @@
 /*
  * Stand-in for the JAXB class that wsimport generates from DBC's moreinfo.wsdl/moreinfo.xsd
- * (namespace http://oss.dbc.dk/ns/moreinfo; not served by Maven Central): only the members 006 and the stand-in server use.
+ * (namespace http://oss.dbc.dk/ns/moreinfo; not served by Maven Central): only the members the adapter module and the stand-in server use.
  */
 package dk.dbc.oss.ns.moreinfo;
 
@@ -16,7 +16,7 @@ import jakarta.xml.bind.annotation.XmlElementRefs;
 import jakarta.xml.bind.annotation.XmlType;
 
 /**
- * What the service knows about one identifier. Of the cover elements only coverImage is held here (the one 006 reads).
+ * What the service knows about one identifier. Of the cover elements only coverImage is held here (the one the adapter module reads).
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "identifierInformationType", propOrder = {"identifierKnown", "identifier", "coverImageOrCoverTextOrColophon"})

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the JAXB class that wsimport generates from DBC's moreinfo.wsdl/moreinfo.xsd
- * (namespace http://oss.dbc.dk/ns/moreinfo; not served by Maven Central): only the members 006 and the stand-in server use.
+ * (namespace http://oss.dbc.dk/ns/moreinfo; not served by Maven Central): only the members the adapter module and the stand-in server use.
  */
 package dk.dbc.oss.ns.moreinfo;
 
@@ -10,7 +10,7 @@ import jakarta.xml.bind.annotation.XmlElement;
 import jakarta.xml.bind.annotation.XmlType;
 
 /**
- * statusEnum is held as its text (ok, authentication_error, ...), which is how 006 compares it.
+ * statusEnum is held as its text (ok, authentication_error, ...), which is how the adapter module compares it.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "requestStatusType", propOrder = {"statusEnum", "errorText"})

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the JAX-WS service endpoint interface that wsimport generates from DBC's moreinfo.wsdl
- * (not served by Maven Central): the operation moreInfo, SOAP 1.1 document/literal, matching 006's
+ * (not served by Maven Central): the operation moreInfo, SOAP 1.1 document/literal, matching the adapter module's
  * META-INF/wsdl/moreinfo.wsdl. jaxws-rt does the SOAP for both client and stand-in server.
  */
 package dk.dbc.oss.ns.moreinfo_wsdl;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the JAX-WS service client that wsimport generates from DBC's moreinfo.wsdl (not served by Maven Central).
- * Its WSDL is the classpath resource META-INF/wsdl/moreinfo.wsdl that 006 ships and its @WebServiceRef names.
+ * Its WSDL is the classpath resource META-INF/wsdl/moreinfo.wsdl that the adapter module ships and its @WebServiceRef names.
  */
 package dk.dbc.oss.ns.moreinfo_wsdl;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the JAXB class that wsimport generates from DBC's opensearch.wsdl/opensearch.xsd
- * (namespace http://oss.dbc.dk/ns/opensearch; not served by Maven Central): only the members 006 and the stand-in server use.
+ * (namespace http://oss.dbc.dk/ns/opensearch; not served by Maven Central): only the members the adapter module and the stand-in server use.
  */
 package dk.dbc.oss.ns.opensearch;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the JAX-WS service endpoint interface that wsimport generates from DBC's opensearch.wsdl
  * (not served by Maven Central): the operations search, getObject and info, SOAP 1.1 document/literal,
- * matching 006's META-INF/wsdl/opensearch.wsdl. jaxws-rt does the SOAP for both client and stand-in server.
+ * matching the adapter module's META-INF/wsdl/opensearch.wsdl. jaxws-rt does the SOAP for both client and stand-in server.
  */
 package dk.dbc.oss.ns.opensearch;
 
