@@ -59,11 +59,9 @@ public class SafeResourceBundle extends ResourceBundle {
     /** {@inheritDoc} */
     @Override
     protected Object handleGetObject(String key) {
-        SafeResourceBundle bundle = this;
-
-        if (bundle.delegate != null) {
+        if (delegate != null) {
             try {
-                return bundle.delegate.getObject(key);
+                return delegate.getObject(key);
             }
             catch (MissingResourceException ignored) {
                 // fall through to the safe value

@@ -10,8 +10,7 @@ public  class CulrMutationResponse extends GraphQLResult<Map<String, CulrMutate>
 
         
         public CulrMutate culr() {
-            @SuppressWarnings("unchecked")
-            Map<String, CulrMutate> data = (Map<String, CulrMutate>) getData();
+            Map<String, CulrMutate> data = getData();
             return data != null ? data.get(OPERATION_NAME) : null;
         }
     }

@@ -14,7 +14,7 @@ public class HoldingsItemsQueryResponse extends GraphQLResult<Map<String, Holdin
      * @return the holdings items query result, or null if there is no data.
      */
     public HoldingsItemsQuery holdingsItems() {
-        final Map<String, HoldingsItemsQuery> data = (Map<String, HoldingsItemsQuery>) getData();
+        final Map<String, HoldingsItemsQuery> data = getData();
         return data != null ? data.get(OPERATION_NAME) : null;
     }
 }

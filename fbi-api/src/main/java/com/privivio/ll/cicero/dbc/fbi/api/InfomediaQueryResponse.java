@@ -14,7 +14,7 @@ public class InfomediaQueryResponse extends GraphQLResult<Map<String, InfomediaR
      * @return the infomedia response, or null if there is no data.
      */
     public InfomediaResponse infomedia() {
-        final Map<String, InfomediaResponse> data = (Map<String, InfomediaResponse>) getData();
+        final Map<String, InfomediaResponse> data = getData();
         return data != null ? data.get(OPERATION_NAME) : null;
     }
 }

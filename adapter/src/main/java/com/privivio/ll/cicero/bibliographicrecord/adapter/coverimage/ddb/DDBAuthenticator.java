@@ -27,11 +27,10 @@ class DDBAuthenticator {
         form.param("client_secret", credentials.clientSecret);
 
         try {
-            DDBAuthenticationResponse response = client.target(endpoint).request()
-                                                       .post(
-                                                               Entity.entity(form, MediaType.APPLICATION_FORM_URLENCODED_TYPE),
-                                                               DDBAuthenticationResponse.class);
-            return response;
+            return client.target(endpoint).request()
+                         .post(
+                                 Entity.entity(form, MediaType.APPLICATION_FORM_URLENCODED_TYPE),
+                                 DDBAuthenticationResponse.class);
         } catch (BadRequestException e) {
             Response response = Response.status(Response.Status.UNAUTHORIZED).build();
             throw new NotAuthorizedException("Invalid grant: user credentials are invalid", response, e.getCause());

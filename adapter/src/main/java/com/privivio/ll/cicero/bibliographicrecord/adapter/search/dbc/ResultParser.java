@@ -51,8 +51,7 @@ public class ResultParser {
                 bibliographicRecordId = identifier.substring(colonIndex + 1);
                 externalBibliographicRecordId = codec.encode(searchInAgencyId, identifier, profile);
             } else {
-                final FaustOnlyExtractor tmp = converter.convert(FaustOnlyExtractor.class, collection);
-                bibliographicRecordId = tmp.faust;
+                bibliographicRecordId = converter.convert(FaustOnlyExtractor.class, collection).faust;
                 externalBibliographicRecordId = codec.encode(searchInAgencyId, null, profile);
             }
 

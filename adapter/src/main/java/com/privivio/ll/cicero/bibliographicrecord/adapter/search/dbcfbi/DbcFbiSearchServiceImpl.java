@@ -150,7 +150,7 @@ public class DbcFbiSearchServiceImpl
             ComplexSearchQueryResponse response = externalServiceCaller
                     .callRestService(OPERATION_NAME, String.format("agencyId=%s", agencyId),
                             () -> {
-                                return (ComplexSearchQueryResponse) client.authenticateAndRequestAtEndpoint(
+                                return client.authenticateAndRequestAtEndpoint(
                                         agencyId, prepared.endpoint, queryFactory.buildComplexSearchQuery(returnType), variables, ComplexSearchQueryResponse.class);
                             });
 

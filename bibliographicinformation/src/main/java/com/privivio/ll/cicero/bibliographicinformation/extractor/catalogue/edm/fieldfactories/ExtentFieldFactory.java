@@ -19,7 +19,7 @@ public class ExtentFieldFactory extends DocumentContentFieldFactory<List<String>
                 "$.edm.MANIFESTATION.content.specificProperties.numberOfPages")
                 .stream().collect(
                 Collectors.joining(","));
-        String extentOnManifestation = (String) jsonPathExtractor.read(documentContent,
+        String extentOnManifestation = jsonPathExtractor.read(documentContent,
                 "$.edm.MANIFESTATION.content.extent").orElse(null);
         String extentOnExpression = jsonPathExtractor.readList(documentContent,
                 "$.edm.MANIFESTATION.relations[*].EMBODIES.EXPRESSION.content.extent[*]").stream().collect(

@@ -13,16 +13,15 @@ public class ModificationTimeFieldFactory implements CatalogueEdmFieldFactory<Lo
 
     @Override
     public Long build(EdmDocumentInfo edmDocumentInfo) {
-        long defaultTime = 0L;
-        Long defaultTimeWrapper = defaultTime;
+        Long defaultTime = 0L;
         String modificationTime = edmDocumentInfo.getSingleFieldInfo(edmIndex);
         if (modificationTime == null) {
-            return defaultTimeWrapper;
+            return defaultTime;
         }
         try {
             return Long.valueOf(modificationTime.trim());
         } catch (NumberFormatException e) {
-            return defaultTimeWrapper;
+            return defaultTime;
         }
     }
 }
