@@ -67,8 +67,8 @@ public class SearchAdapterImpl implements SearchAdapter {
         Provider provider = configurationProviderLazyLoader.getConfigurationProvider().getProvider(agencyId);
 
         HandlesLiteral literal = new HandlesLiteral(provider);
-        MaterialTypeService searchService = materialTypeServiceInstance.select(new Annotation[]{literal}).get();
-        return searchService.getAvailableMaterialTypes(agencyId);
+        MaterialTypeService materialTypeService = materialTypeServiceInstance.select(new Annotation[]{literal}).get();
+        return materialTypeService.getAvailableMaterialTypes(agencyId);
     }
 
     private <T extends HasBibliographicRecordId & HasExternalBibliographicRecordId> void resolveQueryTemplates(Provider provider, BibliographicSearchRequest<T> bibliographicSearch) {

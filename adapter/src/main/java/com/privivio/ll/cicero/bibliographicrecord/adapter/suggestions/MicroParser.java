@@ -79,17 +79,17 @@ public final class MicroParser
             dbc.put("lem", "subject");
         }
 
-        private static void addDbcFbiIndexes(Map<String, String> dbc) {
-            dbc.put(DEFAULT, SuggestionTypeEnum.COMPOSIT.toString());
+        private static void addDbcFbiIndexes(Map<String, String> dbcFbi) {
+            dbcFbi.put(DEFAULT, SuggestionTypeEnum.COMPOSIT.toString());
 
-            dbc.put("ti", SuggestionTypeEnum.TITLE.toString());
-            dbc.put("lti", SuggestionTypeEnum.TITLE.toString());
+            dbcFbi.put("ti", SuggestionTypeEnum.TITLE.toString());
+            dbcFbi.put("lti", SuggestionTypeEnum.TITLE.toString());
 
-            dbc.put("op", SuggestionTypeEnum.CREATOR.toString());
-            dbc.put("lop", SuggestionTypeEnum.CREATOR.toString());
+            dbcFbi.put("op", SuggestionTypeEnum.CREATOR.toString());
+            dbcFbi.put("lop", SuggestionTypeEnum.CREATOR.toString());
 
-            dbc.put("em", SuggestionTypeEnum.SUBJECT.toString());
-            dbc.put("lem", SuggestionTypeEnum.SUBJECT.toString());
+            dbcFbi.put("em", SuggestionTypeEnum.SUBJECT.toString());
+            dbcFbi.put("lem", SuggestionTypeEnum.SUBJECT.toString());
         }
 
         private static void addCiceroCatalogueIndexes(Map<String, String> ciceroCatalogue)

@@ -25,7 +25,7 @@ public class MoreInfoPortFactory {
     private final AtomicReference<MoreInfoService> moreInfoServiceRef = new AtomicReference<>();
 
     @Inject
-    private Instance<MoreInfoPortWrapper> openSearchPortWrappers;
+    private Instance<MoreInfoPortWrapper> moreInfoPortWrappers;
 
     @Inject
     private CoverImageConfigurationProviderLazyLoader configurationProviderLazyLoader;
@@ -56,7 +56,7 @@ public class MoreInfoPortFactory {
      * constructed in the current thread context. The port is created based on a webservice reference to the wsdl file.
      */
     private MoreInfoPortType createPort(String endpointAddress) {
-        MoreInfoPortWrapper wrapper = openSearchPortWrappers.get();
+        MoreInfoPortWrapper wrapper = moreInfoPortWrappers.get();
         try {
             MoreInfoPortType port = Optional.ofNullable(wrapper.getPort())
                     .orElseGet(this::initializeNewMoreInfoPort);
@@ -65,7 +65,7 @@ public class MoreInfoPortFactory {
             context.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, endpointAddress);
             return port;
         } finally {
-            openSearchPortWrappers.destroy(wrapper);
+            moreInfoPortWrappers.destroy(wrapper);
         }
     }
 

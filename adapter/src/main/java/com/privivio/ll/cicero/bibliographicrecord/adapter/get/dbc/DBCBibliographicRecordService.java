@@ -211,11 +211,11 @@ public class DBCBibliographicRecordService implements BibliographicRecordService
 
         BibliographicRecordAdapterConfigurationProvider configurationProvider = configurationProviderLazyLoader.getConfigurationProvider();
         String profile = configurationProvider.getDBCOpenSearchProfile(agencyId);
-        String dbcIdentifier = configurationProvider.mapToAgencyIdAtDBCOpenSearch(agencyId);
+        String searchInAgencyId = configurationProvider.mapToAgencyIdAtDBCOpenSearch(agencyId);
         Authentication authentication = getOpenSearchAuthentication(agencyId, configurationProvider);
 
         // Probe request with a dummy local identifier; only the absence of an error matters
-        GetObjectRequest request = buildRequest(profile, dbcIdentifier, authentication);
+        GetObjectRequest request = buildRequest(profile, searchInAgencyId, authentication);
         request.getLocalIdentifier().add("99999999");
 
         OpensearchPortType port = openSearchPortFactory.getPort(agencyId);

@@ -160,7 +160,7 @@ public abstract class AbstractCatalogueSearchService extends AbstractConcurrentS
         return new ArrayList<>(agenciesForHoldingsCqlQuery);
     }
 
-    private <T extends HasBibliographicRecordId & HasExternalBibliographicRecordId> BibliographicSearchResponse<T> buildResponse(String searchAsAgencyId, Class<T> returnType, String response, String renderedqlQuery) {
+    private <T extends HasBibliographicRecordId & HasExternalBibliographicRecordId> BibliographicSearchResponse<T> buildResponse(String searchAsAgencyId, Class<T> returnType, String response, String renderedCqlQuery) {
         JsonElement json;
         try {
             json = new JsonParser().parse(response);
@@ -177,7 +177,7 @@ public abstract class AbstractCatalogueSearchService extends AbstractConcurrentS
         int offset = getResponseOffset(jsonResponse);
         List<Facet> facetList = getResponseFacets(searchAsAgencyId, jsonFacetCounts);
 
-        return new BibliographicSearchResponse<>(results, facetList, totalCount, offset, true, renderedqlQuery);
+        return new BibliographicSearchResponse<>(results, facetList, totalCount, offset, true, renderedCqlQuery);
     }
 
     private <T extends HasBibliographicRecordId & HasExternalBibliographicRecordId> List<T> getResults(Class<T> returnType, JsonObject jsonResponse) {

@@ -116,16 +116,16 @@ public class RequestCqlQueryBuilder<T extends HasBibliographicRecordId & HasExte
         return stripToNull(stringBuilder.toString());
     }
 
-    private String buildHoldingsCql(String searchAsAgencyId) {
+    private String buildHoldingsCql(String searchInAgencyId) {
         List<String> queryParts = new ArrayList<>();
 
         String holdingsCqlQuery = request.getHoldingsCqlQuery();
 
         if (request.searchForOnlineHolding() && request.searchInAgencyHolding()) {
             if (!isBlank(holdingsCqlQuery)) {
-                queryParts.add("((" + holdingsCqlQuery + " AND holding.agencyid=" + searchAsAgencyId + ") OR (holding.online=true AND holding.agencyid=" + searchAsAgencyId + "))");
+                queryParts.add("((" + holdingsCqlQuery + " AND holding.agencyid=" + searchInAgencyId + ") OR (holding.online=true AND holding.agencyid=" + searchInAgencyId + "))");
             } else {
-                queryParts.add("holding.agencyid=" + searchAsAgencyId);
+                queryParts.add("holding.agencyid=" + searchInAgencyId);
             }
         } else {
             if (!isBlank(holdingsCqlQuery)) {
@@ -134,14 +134,14 @@ public class RequestCqlQueryBuilder<T extends HasBibliographicRecordId & HasExte
 
             if (request.searchForOnlineHolding()) {
                 queryParts.add("holding.online=true");
-                queryParts.add("holding.agencyid=" + searchAsAgencyId);
+                queryParts.add("holding.agencyid=" + searchInAgencyId);
             }
 
             if (request.searchInAgencyHolding() && !request.searchForOnlineHolding()) {
                 if (request.searchForPhysicalMaterials()) {
                     queryParts.add("holding.online=false");
                 }
-                queryParts.add("holding.agencyid=" + searchAsAgencyId);
+                queryParts.add("holding.agencyid=" + searchInAgencyId);
             }
         }
 
