@@ -19,11 +19,11 @@ public class CollectiveSubjectFieldFactory extends DocumentContentFieldFactory<L
     @Override
     protected List<String> build(String documentContent) {
         String workRelationsPath = "$.edm.MANIFESTATION.relations[*].EMBODIES.EXPRESSION.relations[*].REALIZES.WORK.relations[*].";
-        String personNamePath = workRelationsPath + "HAS_AS_SUBJECT.SUBJECT.relations[*].HAS_PART.AGENT.content[?].specificProperties.name";
+        String collectiveNamePath = workRelationsPath + "HAS_AS_SUBJECT.SUBJECT.relations[*].HAS_PART.AGENT.content[?].specificProperties.name";
         String agentTypeFilterPath = "specificProperties.agentType";
-        Filter isPersonAgent = Filter.filter(Criteria.where(agentTypeFilterPath).is("COLLECTIVEAGENT"));
+        Filter isCollectiveAgent = Filter.filter(Criteria.where(agentTypeFilterPath).is("COLLECTIVEAGENT"));
 
-        return jsonPathExtractor.readPathsWithFilter(documentContent, personNamePath, isPersonAgent)
+        return jsonPathExtractor.readPathsWithFilter(documentContent, collectiveNamePath, isCollectiveAgent)
                 .stream()
                 .distinct()
                 .collect(Collectors.toList());

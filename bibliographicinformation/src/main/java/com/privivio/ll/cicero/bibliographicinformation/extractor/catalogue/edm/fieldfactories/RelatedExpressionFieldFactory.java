@@ -23,13 +23,13 @@ public class RelatedExpressionFieldFactory extends DocumentContentFieldFactory<L
     protected List<LabeledReference> build(String documentContent) {
         TypeRef<List<ExpressionIdAndTitle>> typeRef = new TypeRef<List<ExpressionIdAndTitle>>() {
         };
-        List<ExpressionIdAndTitle> workTypes = jsonPathExtractor.read(
+        List<ExpressionIdAndTitle> expressions = jsonPathExtractor.read(
                 documentContent,
                 "$.edm.MANIFESTATION.relations[*].EMBODIES.EXPRESSION",
                 typeRef
         ).orElse(Collections.emptyList());
 
-        return workTypes.stream()
+        return expressions.stream()
                 .distinct()
                 .map(this::buildLabeledReference)
                 .collect(Collectors.toList());

@@ -23,13 +23,13 @@ public class RelatedWorkFieldFactory extends DocumentContentFieldFactory<List<La
     protected List<LabeledReference> build(String documentContent) {
         TypeRef<List<WorkIdAndTitle>> typeRef = new TypeRef<List<WorkIdAndTitle>>() {
         };
-        List<WorkIdAndTitle> workTypes = jsonPathExtractor.read(
+        List<WorkIdAndTitle> works = jsonPathExtractor.read(
                 documentContent,
                 "$.edm.MANIFESTATION.relations[*].EMBODIES.EXPRESSION.relations[*].REALIZES.WORK",
                 typeRef
         ).orElse(Collections.emptyList());
 
-        return workTypes.stream()
+        return works.stream()
                 .distinct()
                 .map(this::buildLabeledReference)
                 .collect(Collectors.toList());

@@ -41,13 +41,13 @@ public class ShelvingInformationFieldFactory implements CatalogueEdmFieldFactory
       }
       return builtClassifications.stream().map(ShelvingInformation::fromClassification).collect(Collectors.toList());
     } else if (shelvingInfoConfig == ShelvingInformationConfigValue.SHELFMARK) {
-      final ShelfmarkFields builtShelfSignature =
+      final ShelfmarkFields shelfmarkFields =
           new ShelfmarkFieldFactory(jsonPathExtractor, configurationLazyLoader).build(edmDocumentInfo);
-      if (builtShelfSignature == null) {
+      if (shelfmarkFields == null) {
         return Collections.emptyList();
       }
       return Collections
-          .singletonList(ShelvingInformation.fromShelfmarkFields(builtShelfSignature, getLocale()));
+          .singletonList(ShelvingInformation.fromShelfmarkFields(shelfmarkFields, getLocale()));
     } else {
       throw new IllegalStateException("Unknown shelving information configuration: " + shelvingInfoConfig);
     }
