@@ -5,7 +5,7 @@ import com.privivio.ll.cicero.bibliographicinformation.extractor.marcxchange.Ext
 import java.util.List;
 
 /*
-    This is the field factory that will extract the classification string from the MarcX21 record.
+    This is the field factory that will extract the classification string from the MarcXchange record.
     It only uses one field (tag), and extracts the wanted subfields from this, following the
     custom rules.
  */
